@@ -1,0 +1,31 @@
+package com.elletra.collection.bean
+
+import java.io.Serializable
+
+/**
+ * isSelect is a mutable constructor property, so selecting an item changes its equals and
+ * hashCode.
+ */
+data class HistoryBean(
+        //漫画书id
+        val id: Int,
+        //漫画名称
+        val title: String,
+        //漫画封面图
+        val thumb: String,
+        //已读漫画章节id
+        val chapter_id: Int,
+        //已读漫画章节index
+        val chapter_index: Int,
+        //已读漫画章节名
+        val chapter_name: String,
+        //浏览时间
+        val add_time: Int,
+        //漫画id
+        val cartoonid: Int,
+        //连载状态
+        val status: Int,
+        //0官方视频 1私人视频
+        val is_custom: Int,
+        var isSelect: Boolean = false
+) : Serializable

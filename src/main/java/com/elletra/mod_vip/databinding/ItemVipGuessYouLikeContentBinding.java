@@ -1,0 +1,151 @@
+package com.elletra.mod_vip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.elletra.mod_vip.R;
+
+/**
+ * A view binding class for the layout file {@code item_vip_guess_you_like_content.xml}, with a
+ * {@code getRoot()} method which returns its root {@link android.view.View View}.
+ * <p>
+ * Has static methods for creating the binding.
+ * <ul>
+ *    <li>Use the {@code inflate(LayoutInflater inflater)} method to inflate views at runtime.</li>
+ *    <li>Use the {@code bind(View rootView)} method to bind the views of an already inflated
+ *    layout.</li>
+ * </ul>
+ */
+@SuppressWarnings("unused")
+public final class ItemVipGuessYouLikeContentBinding implements ViewBinding {
+  /**
+   * getRoot() returns this LinearLayout type. bind casts to it and throws ClassCastException
+   * otherwise.
+   */
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivThumb;
+
+  @NonNull
+  public final RecyclerView rvLabel;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvType;
+
+  /**
+   * Private. Instances come only from bind, after all four child views have been found.
+   */
+  private ItemVipGuessYouLikeContentBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivThumb, @NonNull RecyclerView rvLabel, @NonNull TextView tvTitle,
+      @NonNull TextView tvType) {
+    this.rootView = rootView;
+    this.ivThumb = ivThumb;
+    this.rvLabel = rvLabel;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
+  }
+
+  /**
+   * Returns the root view of this binding.
+   *
+   * @return the root view
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflate and return a new instance of this class.
+   */
+  @NonNull
+  public static ItemVipGuessYouLikeContentBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent drops the root tag's layout_* attributes until the view is placed in a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflate and return a new instance of this class.
+   *
+   * @param inflater the layout inflater used to inflate views
+   * @param parent the ViewGroup to attach the inflated hierarchy to
+   * @param attachToParent whether the inflated hierarchy should be added to the parent
+   * @return an inflated instance of this class
+   */
+  @NonNull
+  public static ItemVipGuessYouLikeContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes false, so the inflater returns the layout root rather than the parent.
+    // Attaching is done by hand. attachToParent true with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.item_vip_guess_you_like_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the provided {@code rootView} recursively to provide typed access to any views in the
+   * hierarchy with an ID.
+   *
+   * @param rootView the root view of the layout
+   * @return an instance of this class, for easy access to any views with an ID in the layout
+   * @throws NullPointerException if one or more views expected from the layout are missing.
+   */
+  @NonNull
+  public static ItemVipGuessYouLikeContentBinding bind(@NonNull View rootView) {
+      int id;
+      // Each lookup first stores its ID. On break, the message names the first missing view in
+      // this order.
+      missingId: {
+          id = R.id.iv_thumb;
+          ImageView ivThumb = rootView.findViewById(id);
+          if (ivThumb == null) {
+              break missingId;
+          }
+
+          id = R.id.rv_label;
+          // The assignment casts the result. A non-RecyclerView with this ID throws
+          // ClassCastException instead of reaching the missing-view path.
+          RecyclerView rvLabel = rootView.findViewById(id);
+          if (rvLabel == null) {
+              break missingId;
+          }
+
+          id = R.id.tv_title;
+          TextView tvTitle = rootView.findViewById(id);
+          if (tvTitle == null) {
+              break missingId;
+          }
+
+          id = R.id.tv_type;
+          TextView tvType = rootView.findViewById(id);
+          if (tvType == null) {
+              break missingId;
+          }
+
+          // Throws ClassCastException if the root is not a LinearLayout.
+          return new ItemVipGuessYouLikeContentBinding((LinearLayout) rootView, ivThumb, rvLabel,
+              tvTitle, tvType);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -62,6 +62,9 @@ class ComicCollectionAdapter(
             adFrame.addView(adContent)
         } else {
             adFrame.visibility = View.GONE
+            // A recycled row still carries the previous item's listener; drop it before the
+            // checkbox is set, or that item's selection would be overwritten.
+            holder.getView<CheckBox>(R.id.cb_comic).setOnCheckedChangeListener(null)
             updateEditBookShelfStatus(item, holder)
             val checkBox = holder.getView<CheckBox>(R.id.cb_comic)
             checkBox.isChecked = item.isSelect

@@ -43,6 +43,9 @@ class ViewingHistoryAdapter(
         holder: BaseViewHolder,
         item: HistoryBean
     ) {
+        // A recycled row still carries the previous item's listener; drop it before the checkbox
+        // is set, or that item's selection would be overwritten.
+        holder.getView<CheckBox>(R.id.cb_comic).setOnCheckedChangeListener(null)
         updateEditBookShelfStatus(item, holder)
         holder.setText(R.id.tv_name, item.title)
         val checkBox = holder.getView<CheckBox>(R.id.cb_comic)

@@ -56,6 +56,7 @@ import com.lanrotro.advertisement.config.AdConfig
 import com.lanrotro.pay.PaySuccessEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 class ComicPreviewActivity :
     BaseMvvmActivity<ActivityComicPreviewBinding, ComicDetailViewModel>(), View.OnClickListener {
@@ -451,8 +452,8 @@ class ComicPreviewActivity :
             }
         }
         //点击打开章节会员支付按钮
-        binding.includePaymentChapter.btnOpenVip.click {
-        }
+        binding.includePaymentChapter.btnOpenVip.setOnClickListener(
+            VipPayClickListener(Ref.BooleanRef(), binding.includePaymentChapter.btnOpenVip, 600L))
 
         //底部进度条拖动事件
         binding.includeBottomMenu.seekBar.setOnSeekBarChangeListener(object :
@@ -609,7 +610,7 @@ class ComicPreviewActivity :
             switchRightMenu()
         }
 
-        comicPreviewAdapter.setOnAdCloseClick {
+        comicPreviewAdapter.onAdCloseClick = {
             comicPreviewAdapter.data.removeAt(it)
             comicPreviewAdapter.notifyItemRemoved(it)
         }
@@ -619,9 +620,8 @@ class ComicPreviewActivity :
             viewModel.getChapterData(comicId, chapterId, comicIndex, KEY_REQUEST_PAGE)
         }
 
-        customTipDialog.setOnItemClick {
-        }
-        customTipDialog.setOnFinishClick {
+        customTipDialog.onItemClick = VipPayPageLambda
+        customTipDialog.onFinishClick = {
             finish()
         }
 
@@ -650,9 +650,10 @@ class ComicPreviewActivity :
                     val chapterBean = comicChapterAdapter.data[index]
                     if (chapterBean.cartoonid == bean.cartoonid) {
                         comicIndex = index
+                        chapterId = chapterBean.cartoonid
 
                         updateCheck()
-                        if (SpUser.userInfo.user_type == 0 && chapterBean.amount > 0 && chapterBean.is_buy == 0) {
+                        if (SpUser.getUserInfo().user_type == 0 && chapterBean.amount > 0 && chapterBean.is_buy == 0) {
                             initPaymentChapter(
                                 true, chapterBean.amount, chapterBean.name,
                                 btn1Str, btn2Str, btn2StrTip
@@ -673,7 +674,7 @@ class ComicPreviewActivity :
                 // one request for the previous chapter is in flight at a time.
                 if (comicChapterAdapter.data.size > 0 && !isLastAutoPage && dy < 0 && comicPreviewAdapter.data.size > 2 && comicIndex > 0) {
                     val bean = comicChapterAdapter.data[comicIndex - 1]
-                    if (SpUser.userInfo.user_type == 0 && bean.amount > 0 && bean.is_buy == 0) {
+                    if (SpUser.getUserInfo().user_type == 0 && bean.amount > 0 && bean.is_buy == 0) {
                         //上章节未购买
                         slideType = -1
                         initPaymentChapter(
@@ -743,6 +744,7 @@ class ComicPreviewActivity :
             if (it.list.isEmpty()) {
                 return@observe
             }
+            if (it.type != KEY_REQUEST_LAST) chapterId = it.cartoonid
             // When slot 5 is enabled, a placeholder bean with isAd true is appended after the
             // chapter's pages. onCloseAdEvent removes these by that flag.
             if (AdManager.isShow(5)) {
@@ -767,7 +769,7 @@ class ComicPreviewActivity :
                                 // For an unbought chapter reached by scrolling down, its pages are
                                 // not appended. The payment panel opens instead and keeps the
                                 // server's button texts for later scroll checks.
-                                if (SpUser.userInfo.user_type == 0 && bean.amount > 0 && bean.is_buy == 0) {
+                                if (SpUser.getUserInfo().user_type == 0 && bean.amount > 0 && bean.is_buy == 0) {
                                     //章节未购买
                                     slideType = 1
                                     btn1Str = it.btn1
@@ -786,7 +788,7 @@ class ComicPreviewActivity :
 
                     comicPreviewAdapter.addData(it.list)
 
-                    SpUser.saveComicReadHistory(comicId.toString(), comicIndex)
+                    SpUser.saveComicReadHistory(comicId.toString(), chapterId)
 
                     // An interstitial is shown once comicIndex is at least getAdCount() chapters
                     // past readAdCount. For example, with readAdCount 2 and getAdCount() 3 it
@@ -824,7 +826,7 @@ class ComicPreviewActivity :
                                 // For a custom comic and any user_type other than 3, the tip
                                 // dialog is shown, only the first page is kept, and the payment
                                 // check below is skipped.
-                                if (isCustom && SpUser.userInfo.user_type != 3) {
+                                if (isCustom && SpUser.getUserInfo().user_type != 3) {
                                     if (!customTipDialog.isAdded()) {
                                         DialogHelper.show(customTipDialog, this)
                                     }
@@ -833,7 +835,7 @@ class ComicPreviewActivity :
                                     return@observe
                                 }
 
-                                if (SpUser.userInfo.user_type == 0 && bean.amount > 0 && bean.is_buy == 0) {
+                                if (SpUser.getUserInfo().user_type == 0 && bean.amount > 0 && bean.is_buy == 0) {
                                     //章节未购买
                                     slideType = 0
                                     btn1Str = it.btn1
@@ -865,7 +867,7 @@ class ComicPreviewActivity :
                     // from sending the same request.
                     if (comicIndex > 0) {
                         val bean = comicChapterAdapter.data[comicIndex - 1]
-                        if (SpUser.userInfo.user_type == 1 || bean.is_buy == 1) {
+                        if (SpUser.getUserInfo().user_type == 1 || bean.is_buy == 1) {
                             isLastAutoPage = true
                             viewModel.getChapterData(
                                 comicId,
@@ -891,7 +893,7 @@ class ComicPreviewActivity :
 
                 KEY_REQUEST_LAST -> {
                     //添加浏览记录，刷新阅读记录
-                    SpUser.saveComicReadHistory(comicId.toString(), comicIndex)
+                    SpUser.saveComicReadHistory(comicId.toString(), it.cartoonid)
                     // Inserting at position 0 puts the previous chapter's pages above the ones
                     // already shown.
                     comicPreviewAdapter.addData(0, it.list)
@@ -910,7 +912,7 @@ class ComicPreviewActivity :
 
                     if (comicIndex > 0) {
                         val bean = comicChapterAdapter.data[comicIndex - 1]
-                        if (SpUser.userInfo.user_type == 1 || bean.is_buy == 1) {
+                        if (SpUser.getUserInfo().user_type == 1 || bean.is_buy == 1) {
                             isLastAutoPage = true
                             viewModel.getChapterData(
                                 comicId,

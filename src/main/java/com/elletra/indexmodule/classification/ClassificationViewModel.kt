@@ -51,8 +51,8 @@ class ClassificationViewModel : BaseViewModel() {
             )
         }, {
             // Each response replaces the list value; pages are not merged here.
-            classificationListResult.value = it.items
             totalResult.value = it.total
+            classificationListResult.value = it.items
         }, {
             showMsg.value = it.errMsg
         }, isShowDialog = false, isShowError = true)

@@ -1,5 +1,7 @@
 package com.elletra.indexmodule.http
 
+import com.elletra.basicmodule.http.getBaseRetrofit
+
 /**
  * 首页请求访问类
  */

@@ -59,7 +59,7 @@ class HomeConfigHelper(private val fragment: IndexFragment) {
         viewPager.adapter = HomePageAdapter(fragment.requireActivity(), hashMap)
         //tab页面点击效果
         tabAdapter.setOnItemClick { position ->
-            listener.pageChange(position)
+            listener.onChange(position)
             // false jumps straight to the page with no scroll animation.
             viewPager.setCurrentItem(position, false)
         }
@@ -92,10 +92,10 @@ class HomeConfigHelper(private val fragment: IndexFragment) {
         })
 
         //首次打开,按性别默认选择
-        if (SpUser.isFirst && SpUser.userGender > 0) {
+        if (SpUser.isFirst() && SpUser.getUserGender() > 0) {
             // The gender value is used directly as a page index, so config must have more than
             // userGender entries.
-            viewPager.currentItem = SpUser.userGender
+            viewPager.currentItem = SpUser.getUserGender()
             SpUser.setFirst()
         } else {
             var pos = 0

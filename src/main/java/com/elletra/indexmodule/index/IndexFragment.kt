@@ -108,7 +108,7 @@ class IndexFragment : BaseMvvmFragment<FragmentBaseConfigIndexBinding, HomeViewM
 
             if (it.isNotEmpty()) {
                 // The first tab is marked selected before the helper builds the tab strip.
-                it[0].select = true
+                it[0].isSelect = true
                 homeConfigHelper.init(binding.rvTab, binding.viewPager2, it, object : PageChangeListener {
                     override fun onChange(position: Int) {
                         // The first visit to a tab whose show flag is not 1 triggers one
@@ -208,7 +208,7 @@ class IndexFragment : BaseMvvmFragment<FragmentBaseConfigIndexBinding, HomeViewM
         if (AdManager.isShow(2)) {
             val bytedanceAdPlug = BytedanceAdPlug.getInstance()
             if (bytedanceAdPlug != null) {
-                bytedanceAdPlug.showNewInsertAd(requireActivity(), AdConfig.getMainInsertInfo(), object : FullAdCallBack() {
+                bytedanceAdPlug.showNewInsertAd(requireActivity(), AdConfig.mainInsertInfo, object : FullAdCallBack {
                     override fun onAdShow() {
                         RouterHelper.addActivityStack(BaseApplication.getInstance().getCurActivity())
                     }

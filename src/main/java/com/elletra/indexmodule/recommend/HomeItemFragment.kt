@@ -76,8 +76,8 @@ class HomeItemFragment(private var businessIndex: Int,private var isMore:Boolean
         footView =
             LayoutInflater.from(context).inflate(R.layout.item_recycler_view_foot_layout, null, false)
         selectAdapter.addFooterView(footView)
-        groupAdapter.setUseEmpty(false)
-        selectAdapter.setUseEmpty(false)
+        groupAdapter.isUseEmpty = false
+        selectAdapter.isUseEmpty = false
         emptyView = LayoutInflater.from(context)
             .inflate(R.layout.net_error_layout, null, false)
     }

@@ -18,7 +18,8 @@ class CustomerDialogFragment(type: Int, titleText: String, contentText: String, 
     private var confirmText = confirmText
     private var contentText = contentText
     private var titleText = titleText
-    var onItemClick: ((type: Int) -> Unit)? = null
+    private var onItemClick: ((type: Int) -> Unit)? = null
+    fun setOnItemClick(click: (type: Int) -> Unit) { onItemClick = click }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)

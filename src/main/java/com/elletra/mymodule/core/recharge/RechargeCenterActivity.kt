@@ -147,7 +147,7 @@ class RechargeCenterActivity : BaseMvvmActivity<ActivityRechargeCenterBinding, R
         getViewModel().getUserInfoResult().observe(this) {
             getBinding().tvWalletBalance.text = it.coins.toString()
         }
-        getViewModel().getNetErrorResult().observe(this) {
+        getViewModel().netErrorResult.observe(this) {
             hideLoading()
             // The retry view reloads only the prices, and the pay bar stays hidden.
             val inflate = LayoutInflater.from(this).inflate(R.layout.net_error_layout, null, false)
@@ -158,7 +158,7 @@ class RechargeCenterActivity : BaseMvvmActivity<ActivityRechargeCenterBinding, R
             mAdapter.setEmptyView(inflate)
             getBinding().clPayLayout.visibility = View.GONE
         }
-        getViewModel().getShowMsg().observe(this) {
+        getViewModel().showMsg.observe(this) {
             hideLoading()
             ToastUtil.showToast(it)
         }

@@ -39,6 +39,8 @@ class SearchAdapter() : BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.item
             var ivCustom=holder.getView<ImageView>(com.elletra.collection.R.id.iv_custom)
         if(item.is_custom==1){
             ivCustom.visibility=View.VISIBLE
+        } else {
+            ivCustom.visibility = View.GONE
         }
 
         val itemView = holder.itemView

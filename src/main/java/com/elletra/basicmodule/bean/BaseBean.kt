@@ -1,0 +1,4 @@
+package com.elletra.basicmodule.bean
+
+/** A plain list payload: {"items":[...]}. */
+data class BaseBean<T>(val items: List<T> = listOf())

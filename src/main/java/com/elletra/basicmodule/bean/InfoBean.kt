@@ -1,0 +1,4 @@
+package com.elletra.basicmodule.bean
+
+/** A saved search. */
+data class InfoBean(val id: Int = 0, val title: String = "")

@@ -1,0 +1,4 @@
+package com.elletra.basicmodule.event
+
+/** The reading history changed. */
+class HistoryStatusEvent

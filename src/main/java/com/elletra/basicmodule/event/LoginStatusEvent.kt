@@ -1,0 +1,4 @@
+package com.elletra.basicmodule.event
+
+/** The user logged in or out. */
+class LoginStatusEvent

@@ -1,0 +1,10 @@
+package com.elletra.comicmodule.bean
+
+import com.elletra.basicmodule.bean.UserBean
+
+/**
+ * Profile's answer: the user under info.
+ */
+data class PersonalInfoWrapperBean(
+    val info: UserBean
+)

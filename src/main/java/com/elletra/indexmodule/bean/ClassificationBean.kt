@@ -1,0 +1,5 @@
+package com.elletra.indexmodule.bean
+
+import com.elletra.basicmodule.bean.ItemBean
+
+data class ClassificationBean(val items: List<ItemBean>, val total: Int)

@@ -1,0 +1,3 @@
+package com.elletra.indexmodule.bean
+
+data class ConfigListBean(val items: MutableList<ConfigBean>)

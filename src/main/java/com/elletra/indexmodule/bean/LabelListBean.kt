@@ -1,0 +1,3 @@
+package com.elletra.indexmodule.bean
+
+data class LabelListBean(val items: List<LabelBean>)

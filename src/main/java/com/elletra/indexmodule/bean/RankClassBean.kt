@@ -1,0 +1,3 @@
+package com.elletra.indexmodule.bean
+
+data class RankClassBean(val id: Int, val title: String, var isSelect: Boolean = false)

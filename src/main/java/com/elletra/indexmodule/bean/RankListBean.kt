@@ -1,0 +1,3 @@
+package com.elletra.indexmodule.bean
+
+data class RankListBean(val items: List<RankItemBean>)

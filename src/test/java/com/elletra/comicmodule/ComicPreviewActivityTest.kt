@@ -1,0 +1,124 @@
+package com.elletra.comicmodule
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import com.elletra.comicmodule.activity.ComicPreviewActivity
+import com.elletra.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class ComicPreviewActivityTest {
+    private lateinit var s: StubServer
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        startServerAndLogin().let { s = it.first; token = it.second }
+    }
+
+    @After
+    fun tearDown() = s.stop()
+
+    private fun open(comicId: Int, index: Int, chapterId: Int): ComicPreviewActivity =
+        Robolectric.buildActivity(ComicPreviewActivity::class.java, readerIntent(comicId, index, chapterId))
+            .setup().get()
+
+    /** The chapter ids of the page rows (ad rows left out). */
+    private fun ComicPreviewActivity.pageChapters() =
+        (binding.rvPreview.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .map { it as com.elletra.comicmodule.bean.ComicPreviewBean }.filter { !it.isAd }.map { it.cartoonid }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun showsPagesAndIndicator() {
+        val a = open(1, 0, 0)
+        waitUntil { a.pageChapters().size == 3 }
+        assertEquals(listOf(101, 101, 101), a.pageChapters())
+        assertTrue(a.binding.tvCurrPager.text.contains("第1话"))
+        assertEquals(4, a.comicChapterAdapter.data.size)
+        Thread.sleep(500)
+        waitUntil { true }
+        val v = a.window.decorView
+        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(b))
+        File("target-comic").mkdirs()
+        FileOutputStream("target-comic/reader.png").use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun nextAndPreviousMoveOneChapterAndStopAtTheEnds() {
+        val a = open(2, 0, 0)
+        waitUntil { a.pageChapters().isNotEmpty() }
+        a.binding.includeBottomMenu.ivBefore.performClick()
+        assertEquals("这已经是第一章了哦", ShadowToast.getTextOfLatestToast())
+
+        a.binding.includeBottomMenu.ivNext.performClick()
+        waitUntil { 202 in a.pageChapters() }
+        assertEquals(1, a.comicIndex)
+        a.binding.includeBottomMenu.ivNext.performClick()
+        waitUntil { 203 in a.pageChapters() }
+        a.binding.includeBottomMenu.ivNext.performClick()
+        assertEquals("这已经是最后一章了哦", ShadowToast.getTextOfLatestToast())
+
+        a.binding.includeBottomMenu.ivBefore.performClick()
+        waitUntil { a.chapterId == 202 }
+        assertEquals(1, a.comicIndex)
+    }
+
+    @Test
+    fun scrollingToTheEndAppendsTheNextChapterThenAskForPayment() {
+        val a = open(1, 0, 0)
+        waitUntil { a.pageChapters().size == 3 }
+        a.binding.rvPreview.scrollBy(0, 100_000)
+        waitUntil { a.pageChapters() == listOf(101, 101, 101, 102, 102, 102) }
+        // Chapter 3 is priced: reaching it opens the payment panel instead of its pages.
+        a.binding.rvPreview.scrollBy(0, 100_000)
+        waitUntil { a.binding.includePaymentChapter.flPaymentChapter.visibility == View.VISIBLE }
+        assertEquals(6, a.pageChapters().size)
+    }
+
+    @Test
+    fun pricedChapterUnlocksOnlyWithEnoughCoins() {
+        val a = open(1, 2, 103)
+        val panel = a.binding.includePaymentChapter
+        waitUntil { panel.tvCurrentBalance.text.toString() == "0 J币" }
+        assertEquals(View.VISIBLE, panel.flPaymentChapter.visibility)
+        assertEquals(listOf(103), a.pageChapters())
+        panel.btnUnlock.performClick()
+        Thread.sleep(300)
+        waitUntil { true }
+        assertEquals(View.VISIBLE, panel.flPaymentChapter.visibility)
+        assertEquals(listOf(103), a.pageChapters())
+
+        s.creditCoins(token, 50)
+        val b = open(1, 2, 103)
+        waitUntil { b.binding.includePaymentChapter.tvCurrentBalance.text.toString() == "50 J币" }
+        b.binding.includePaymentChapter.btnUnlock.performClick()
+        waitUntil { b.pageChapters().count { it == 103 } == 3 }
+        assertEquals(View.GONE, b.binding.includePaymentChapter.flPaymentChapter.visibility)
+    }
+
+    @Test
+    fun changedSettingSurvivesRestart() {
+        val a = open(2, 0, 0)
+        assertTrue(a.binding.includeSetting.switchChapter.isChecked)
+        a.binding.includeSetting.switchChapter.performClick()
+        a.finish()
+        val b = open(2, 0, 0)
+        assertFalse(b.binding.includeSetting.switchChapter.isChecked)
+        assertEquals(View.GONE, b.binding.tvCurrPager.visibility)
+    }
+}

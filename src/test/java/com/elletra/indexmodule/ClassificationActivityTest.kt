@@ -1,0 +1,53 @@
+package com.elletra.indexmodule
+
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.elletra.comicmodule.activity.ComicDetailActivity
+import com.elletra.indexmodule.classification.ClassificationActivity
+import com.elletra.indexmodule.classification.ClassificationAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ClassificationActivityTest {
+
+    @Test
+    fun labelsFiltersPagingEmptyViewAndDetail() {
+        val s = startServer()
+        val a = Robolectric.buildActivity(ClassificationActivity::class.java).setup().get()
+        val list = a.binding.rvClassification.adapter as ClassificationAdapter
+        waitUntil { a.binding.tagFlow.childCount == 8 && list.data.size == 10 }
+
+        // All 24 comics page in tens until the total ends paging.
+        a.onLoadMore()
+        waitUntil { list.data.size == 20 }
+        a.onLoadMore()
+        waitUntil { list.data.size == 24 }
+        assertEquals(LoadMoreStatus.End, list.loadMoreModule.loadMoreStatus)
+
+        // Boy channel: the list restarts from page 1 with its 12 comics.
+        a.binding.tagFlowGender.getChildAt(1).performClick()
+        waitUntil { list.data.size == 10 }
+        a.onLoadMore()
+        waitUntil { list.data.size == 12 }
+
+        // No boy comic carries the label 恋爱: empty list, empty view.
+        a.binding.tagFlow.getChildAt(1).performClick()
+        assertEquals("恋爱", a.labelId)
+        waitUntil { list.data.isEmpty() }
+        assertTrue(list.hasEmptyView())
+
+        a.binding.tvLabelAll.performClick()
+        waitUntil { list.data.size == 10 }
+        waitUntil { a.binding.rvClassification.findViewHolderForAdapterPosition(0) != null }
+        a.binding.rvClassification.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(ComicDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(list.data[0].id, next.getIntExtra("comic_id", 0))
+        s.stop()
+    }
+}

@@ -1,0 +1,125 @@
+package com.elletra.indexmodule
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.elletra.app.MainActivity
+import com.elletra.basicmodule.adapter.SelectAdapter
+import com.elletra.basicmodule.db.user.SpUser
+import com.elletra.basicmodule.widgets.dialog.CustomerDialogFragment
+import com.elletra.indexmodule.index.HomeTabAdapter
+import com.elletra.indexmodule.index.IndexFragment
+import com.elletra.indexmodule.recommend.GroupAdapter
+import com.elletra.indexmodule.recommend.HomeItemFragment
+import com.elletra.indexmodule.recommend.RecommendBannerAdapter
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private fun home(): Pair<MainActivity, IndexFragment> {
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return a to a.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().first()
+    }
+
+    private fun page(a: MainActivity, position: Int): HomeItemFragment {
+        waitUntil { a.supportFragmentManager.findFragmentByTag("f$position") != null }
+        return a.supportFragmentManager.findFragmentByTag("f$position") as HomeItemFragment
+    }
+
+    private fun HomeItemFragment.select() = binding.rvMore.adapter as SelectAdapter
+
+    private fun HomeItemFragment.groups() = select().headerLayout!!
+        .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_recommend).adapter as GroupAdapter
+
+    @Test
+    fun homeShowsChannelsFirstChannelAndTips() {
+        val s = startServer()
+        val (a, index) = home()
+        waitUntil { (index.binding.rvTab.adapter as? HomeTabAdapter)?.data?.size == 4 }
+        val tabs = index.binding.rvTab.adapter as HomeTabAdapter
+        assertEquals(listOf("推荐", "男生", "女生", "完结"), tabs.data.map { it.title })
+        assertTrue(tabs.data[0].isSelect)
+
+        val first = page(a, 0)
+        val banner = first.select().headerLayout!!.findViewById<Banner<*, RecommendBannerAdapter>>(R.id.header_banner)
+        waitUntil { first.select().data.size == 10 && banner.adapter != null && first.groups().data.size == 2 }
+        assertEquals(3, banner.adapter.realCount)
+        assertEquals("热门推荐", first.groups().data[0].title)
+
+        // tips.show == 1: the dialog opens, the ad chapter count and custom VIP texts are kept.
+        waitUntil { index.childFragmentManager.fragments.any { it is CustomerDialogFragment } }
+        assertEquals(3, SpUser.getAdCount())
+        assertEquals("开通定制会员", SpUser.readCustomVipBtn())
+        assertEquals(View.VISIBLE, index.binding.clSponsor.visibility)
+        s.stop()
+    }
+
+    @Test
+    fun switchingTabLoadsThatChannel() {
+        val s = startServer()
+        val (a, index) = home()
+        waitUntil { index.binding.rvTab.findViewHolderForAdapterPosition(1) != null }
+        index.binding.rvTab.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, index.binding.viewPager2.currentItem)
+        val boys = page(a, 1)
+        waitUntil { boys.select().data.size == 10 && boys.groups().data.isNotEmpty() }
+        assertEquals("少年热血", boys.groups().data[0].title)
+        assertTrue((index.binding.rvTab.adapter as HomeTabAdapter).data[1].isSelect)
+        s.stop()
+    }
+
+    @Test
+    fun loadMorePagesToTheTotal() {
+        val s = startServer()
+        val (a, _) = home()
+        val first = page(a, 0)
+        waitUntil { first.select().data.size == 10 }
+        first.onLoadMore()
+        waitUntil { first.select().data.size == 20 }
+        first.onLoadMore()
+        waitUntil { first.select().data.size == 24 }
+        assertEquals(LoadMoreStatus.End, first.select().loadMoreModule.loadMoreStatus)
+        assertEquals(24, first.select().data.map { it.id }.toSet().size)
+        s.stop()
+    }
+
+    @Test
+    fun stoppedServerShowsRetryTextAndTapReloads() {
+        val down = startServer()
+        val port = down.url.substringAfterLast(':').toInt()
+        down.stop()
+        val (_, index) = home()
+        waitUntil { index.binding.tvTips.visibility == View.VISIBLE }
+        val s = startServer(port)
+        index.binding.tvTips.performClick()
+        waitUntil { (index.binding.rvTab.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(View.GONE, index.binding.tvTips.visibility)
+        s.stop()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun screenshot() {
+        val s = startServer()
+        val (a, _) = home()
+        val first = page(a, 0)
+        waitUntil { first.select().data.size == 10 }
+        val v = a.window.decorView
+        val b = Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(b))
+        File("target-index").mkdirs()
+        FileOutputStream("target-index/home.png").use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        s.stop()
+    }
+}

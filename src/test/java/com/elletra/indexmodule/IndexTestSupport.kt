@@ -1,0 +1,20 @@
+package com.elletra.indexmodule
+
+import android.os.Looper
+import com.elletra.stubserver.StubServer
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the stand-in server (on [port], 0 = any) and points the app at it. */
+fun startServer(port: Int = 0): StubServer =
+    StubServer.start(port).also { System.setProperty("comic.server", it.url) }
+
+/** Runs the main looper until [cond] holds (answers come from the server's threads). */
+fun waitUntil(cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (cond()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("condition not met in time")
+}

@@ -3,6 +3,7 @@ package com.elletra.comicmodule
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.ImageView
 import com.elletra.comicmodule.activity.ComicPreviewActivity
 import com.elletra.stubserver.StubServer
 import org.junit.After
@@ -49,8 +50,9 @@ class ComicPreviewActivityTest {
         assertEquals(listOf(101, 101, 101), a.pageChapters())
         assertTrue(a.binding.tvCurrPager.text.contains("第1话"))
         assertEquals(4, a.comicChapterAdapter.data.size)
-        Thread.sleep(500)
-        waitUntil { true }
+        // The screenshot waits for the first page image.
+        val first = { a.binding.rvPreview.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.iv_comic) }
+        waitUntil { first()?.drawable != null }
         val v = a.window.decorView
         val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
         v.draw(Canvas(b))

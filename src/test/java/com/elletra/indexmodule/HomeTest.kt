@@ -1,7 +1,5 @@
 package com.elletra.indexmodule
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elletra.app.MainActivity
@@ -20,9 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -99,27 +94,29 @@ class HomeTest {
         val down = startServer()
         val port = down.url.substringAfterLast(':').toInt()
         down.stop()
-        val (_, index) = home()
+        val (a, index) = home()
         waitUntil { index.binding.tvTips.visibility == View.VISIBLE }
+        val page = HomeItemFragment.newInstance(1, true, 0)
+        a.supportFragmentManager.beginTransaction().add(R.id.main_container, page).commitNow()
+        waitUntil { page.select().hasEmptyView() }
+
         val s = startServer(port)
         index.binding.tvTips.performClick()
         waitUntil { (index.binding.rvTab.adapter?.itemCount ?: 0) == 4 }
         assertEquals(View.GONE, index.binding.tvTips.visibility)
+        page.select().emptyLayout!!.getChildAt(0).performClick()
+        waitUntil { page.select().data.size == 10 }
         s.stop()
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun screenshot() {
+    fun firstRunOpensTheSavedGendersTabOnce() {
         val s = startServer()
-        val (a, _) = home()
-        val first = page(a, 0)
-        waitUntil { first.select().data.size == 10 }
-        val v = a.window.decorView
-        val b = Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(b))
-        File("target-index").mkdirs()
-        FileOutputStream("target-index/home.png").use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        SpUser.setUserGender(2)
+        val (_, index) = home()
+        waitUntil { (index.binding.rvTab.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(2, index.binding.viewPager2.currentItem)
+        assertEquals(false, SpUser.isFirst())
         s.stop()
     }
 }

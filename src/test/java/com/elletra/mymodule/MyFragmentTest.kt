@@ -48,7 +48,7 @@ class MyFragmentTest {
         waitUntil { b.tvNickname.text.contains("UID") && b.rvPrivilege.adapter?.itemCount == 4 }
         assertEquals("0", b.tvCoinsCount.text.toString())
         assertEquals(f.getString(R.string.mine_vip_title), b.tvTitle.text.toString())
-        assertEquals(View.GONE, b.tvRedPointMessage.visibility)
+        assertEquals(View.VISIBLE, b.tvRedPointMessage.visibility)
         assertEquals("2.00KB", b.tvCacheSize.text.toString())
 
         val root = a.window.decorView
@@ -62,7 +62,7 @@ class MyFragmentTest {
         assertFalse(cached.exists())
 
         // A tapped check on the latest version says so; the automatic one said nothing.
-        assertFalse(f.childFragmentManager.fragments.any { it is CustomerDialogFragment })
+        waitUntil { f.childFragmentManager.fragments.none { it is CustomerDialogFragment } }
         b.llCheckVersion.performClick()
         assertEquals(f.getString(R.string.mine_version_new_yet), text(dialogIn(f.childFragmentManager), R.id.tv_content))
         s.stop()

@@ -2,6 +2,7 @@ package com.elletra.mymodule
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.text.Spanned
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -9,7 +10,11 @@ import com.elletra.app.MainActivity
 import com.elletra.basicmodule.widgets.dialog.CustomerDialogFragment
 import com.elletra.comicmodule.startServerAndLogin
 import com.elletra.comicmodule.waitUntil
+import com.elletra.mod_vip.pay.VipPayActivity
+import com.elletra.mymodule.core.feedback.FeedbackActivity
+import com.elletra.mymodule.core.feedback.MessageCenterLinkSpan
 import com.elletra.mymodule.core.my.MyFragment
+import com.elletra.mymodule.core.recharge.RechargeCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -56,6 +62,16 @@ class MyFragmentTest {
         root.draw(Canvas(shot))
         File("target-my").mkdirs()
         File("target-my/mine.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // Rows open their screens.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = listOf(b.llFeedback, b.llWallet, b.clOpenVip).map { it.performClick(); app.nextStartedActivity }
+        assertEquals(listOf(FeedbackActivity::class.java.name, RechargeCenterActivity::class.java.name, VipPayActivity::class.java.name),
+            started.map { it.component!!.className })
+        // The feedback page links to the message center.
+        val tip = Robolectric.buildActivity(FeedbackActivity::class.java, started[0]).setup().get()
+            .findViewById<TextView>(R.id.tv_feedback_tip).text as Spanned
+        assertEquals(1, tip.getSpans(0, tip.length, MessageCenterLinkSpan::class.java).size)
 
         b.llClearCache.performClick()
         dialogIn(f.childFragmentManager).requireView().findViewById<View>(R.id.tv_confirm).performClick()

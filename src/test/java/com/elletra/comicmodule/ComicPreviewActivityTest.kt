@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.elletra.comicmodule.activity.ComicPreviewActivity
 import com.elletra.stubserver.StubServer
 import org.junit.After
@@ -27,6 +28,8 @@ class ComicPreviewActivityTest {
 
     @Before
     fun setUp() {
+        // As on a phone: no view holds focus, so the list is not scrolled to a focused row.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         startServerAndLogin().let { s = it.first; token = it.second }
     }
 
@@ -82,14 +85,20 @@ class ComicPreviewActivityTest {
 
     @Test
     fun scrollingToTheEndAppendsTheNextChapterThenAskForPayment() {
+        s.creditCoins(token, 50)
         val a = open(1, 0, 0)
         waitUntil { a.pageChapters().size == 3 }
         a.binding.rvPreview.scrollBy(0, 100_000)
         waitUntil { a.pageChapters() == listOf(101, 101, 101, 102, 102, 102) }
         // Chapter 3 is priced: reaching it opens the payment panel instead of its pages.
         a.binding.rvPreview.scrollBy(0, 100_000)
-        waitUntil { a.binding.includePaymentChapter.flPaymentChapter.visibility == View.VISIBLE }
+        val panel = a.binding.includePaymentChapter
+        waitUntil { panel.tvCurrentBalance.text.toString() == "50 J币" }
+        assertEquals(View.VISIBLE, panel.flPaymentChapter.visibility)
         assertEquals(6, a.pageChapters().size)
+        // The unlock goes to the chapter reached by scrolling, which then shows all its pages.
+        panel.btnUnlock.performClick()
+        waitUntil { a.pageChapters() == listOf(102, 102, 102, 103, 103, 103) }
     }
 
     @Test

@@ -448,7 +448,7 @@ class ComicPreviewActivity :
         binding.includePaymentChapter.btnUnlock.click {
             // A tap does nothing unless the balance covered the price when it was last checked.
             if (isEnoughPay) {
-                viewModel.setUnLockComic(comicId, chapterId, comicIndex)
+                viewModel.setUnLockComic(comicId, chapterId, comicChapterAdapter.data.indexOfFirst { it.cartoonid == chapterId })
             }
         }
         //点击打开章节会员支付按钮
@@ -650,7 +650,6 @@ class ComicPreviewActivity :
                     val chapterBean = comicChapterAdapter.data[index]
                     if (chapterBean.cartoonid == bean.cartoonid) {
                         comicIndex = index
-                        chapterId = chapterBean.cartoonid
 
                         updateCheck()
                         if (SpUser.getUserInfo().user_type == 0 && chapterBean.amount > 0 && chapterBean.is_buy == 0) {
@@ -1038,8 +1037,9 @@ class ComicPreviewActivity :
 
             initPaymentChapter(false)
             // The chapter is marked bought locally, so later scroll checks no longer open the
-            // payment panel for it. it.index is the comicIndex passed to setUnLockComic.
+            // payment panel for it. it.index is the unlocked chapter's position passed to setUnLockComic.
             if (!comicChapterAdapter.data.isEmpty()) {
+                comicIndex = it.index
                 val bean = comicChapterAdapter.data[it.index]
                 bean.amount = 0
                 bean.is_buy = 1

@@ -1,5 +1,6 @@
 package com.elletra.comicmodule
 
+import com.elletra.indexmodule.waitUntil
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.elletra.comicmodule.activity.ComicDetailActivity

@@ -1,5 +1,6 @@
 package com.elletra.comicmodule
 
+import com.elletra.indexmodule.waitUntil
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View

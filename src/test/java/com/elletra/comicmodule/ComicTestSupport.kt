@@ -2,38 +2,25 @@ package com.elletra.comicmodule
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import org.robolectric.Robolectric
 import com.elletra.basicmodule.bean.UserInfoBean
 import com.elletra.basicmodule.db.user.SpUser
 import com.elletra.basicmodule.utils.ParamUtil
 import com.elletra.comicmodule.activity.ComicPreviewActivity
 import com.elletra.comicmodule.http.ComicDetailsRepository
+import com.elletra.indexmodule.startServer
 import com.elletra.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Starts the stand-in server, points the app at it and signs a new account in; returns its token. */
 fun startServerAndLogin(): Pair<StubServer, String> {
-    val s = StubServer.start()
-    System.setProperty("comic.server", s.url)
+    val s = startServer()
     val account = runBlocking {
         ComicDetailsRepository.getInstance().createAccount(ParamUtil.sign(hashMapOf("gender" to 1))).data!!
     }
     SpUser.saveUserInfo(UserInfoBean(user_id = account.user_id, token = account.token, is_login = true))
     return s to account.token
-}
-
-/** Runs the main looper until [cond] holds (answers come from the server's threads). */
-fun waitUntil(cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (cond()) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("condition not met in time; last toast: " + ShadowToast.getTextOfLatestToast())
 }
 
 /** The intent ComicPreviewActivity.start sends. */

@@ -1,7 +1,7 @@
 package com.elletra.loginmodule
 
 import com.elletra.basicmodule.db.user.SpUser
-import com.elletra.comicmodule.waitUntil
+import com.elletra.indexmodule.waitUntil
 import com.elletra.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.elletra.basicmodule.web.WebPayActivity
 import com.elletra.comicmodule.startServerAndLogin
-import com.elletra.comicmodule.waitUntil
+import com.elletra.indexmodule.waitUntil
 import com.elletra.mod_vip.pay.VipPayActivity
 import com.elletra.mod_vip.pay.VipPayWayDialog
 import org.junit.Assert.assertEquals

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.elletra.app.MainActivity
 import com.elletra.basicmodule.widgets.dialog.CustomerDialogFragment
 import com.elletra.comicmodule.startServerAndLogin
-import com.elletra.comicmodule.waitUntil
+import com.elletra.indexmodule.waitUntil
 import com.elletra.mod_vip.pay.VipPayActivity
 import com.elletra.mymodule.core.feedback.FeedbackActivity
 import com.elletra.mymodule.core.feedback.MessageCenterLinkSpan

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.elletra.basicmodule.web.WebPayActivity
 import com.elletra.comicmodule.startServerAndLogin
-import com.elletra.comicmodule.waitUntil
+import com.elletra.indexmodule.waitUntil
 import com.elletra.mymodule.core.recharge.CoinsPayWayDialog
 import com.elletra.mymodule.core.recharge.RechargeCenterActivity
 import org.junit.Assert.assertEquals

@@ -73,7 +73,10 @@ class VipPayFragment : BaseMvvmFragment<FragmentVipPayBinding, VipPayViewModel>(
         EventBusHelper.post(if (type == 0) VipPayChangeEvent(bean) else CustomPayChangeEvent(bean))
         // A page loaded out of sight must not leave its price on the pay button: the shown tab's
         // price is put back.
-        if (!isResumed) (activity as? PageCallBack)?.onPageChange(1 - type)
+        (activity as? VipPayActivity)?.let { page ->
+            val shown = page.binding.viewPager.currentItem
+            if (shown != type) page.onPageChange(shown)
+        }
     }
 
     /** The user is a custom member: custom prices are fetched again. */

@@ -21,6 +21,10 @@ object ParamUtil {
         return map
     }
 
+    /** The saved user's `user_id` and `token`, the body of the user's own requests. */
+    fun userMap(): HashMap<String, Any> =
+        hashMapOf("user_id" to SpUser.getUserInfo().user_id, "token" to SpUser.getUserInfo().token)
+
     fun signText(map: Map<String, Any>): String =
         map.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" } + "&key=$SIGN_KEY"
 

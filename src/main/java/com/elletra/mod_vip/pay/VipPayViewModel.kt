@@ -6,7 +6,6 @@ import com.elletra.basicmodule.bean.PayBean
 import com.elletra.basicmodule.bean.PayStatusBean
 import com.elletra.basicmodule.bean.PrivilegeBean
 import com.elletra.basicmodule.bean.UserBean
-import com.elletra.basicmodule.db.user.SpUser
 import com.elletra.basicmodule.http.IBaseResponse
 import com.elletra.basicmodule.utils.ParamUtil
 import com.elletra.mod_vip.bean.PayClass
@@ -28,16 +27,9 @@ class VipPayViewModel : BaseViewModel() {
     val payConfigResult = MutableLiveData<List<PayClass>?>()
     val payStatusResult = MutableLiveData<PayStatusBean>()
 
-    private fun userMap(): HashMap<String, Any> {
-        val map = HashMap<String, Any>()
-        map["user_id"] = SpUser.getUserInfo().user_id
-        map["token"] = SpUser.getUserInfo().token
-        return map
-    }
-
     fun getPersonalInfo() {
         launchOnlyResult({
-            repository.getPersonalInfo(ParamUtil.sign(userMap()))
+            repository.getPersonalInfo(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             userInfoResult.value = it.info
         }, {
@@ -47,8 +39,8 @@ class VipPayViewModel : BaseViewModel() {
 
     fun getVipPrice(type: Int) {
         launchOnlyResult({
-            if (type == 0) repository.getNormalVipPrice(ParamUtil.sign(userMap()))
-            else repository.getCustomVipPrice(ParamUtil.sign(userMap()))
+            if (type == 0) repository.getNormalVipPrice(ParamUtil.sign(ParamUtil.userMap()))
+            else repository.getCustomVipPrice(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             priceResult.value = it
         }, {
@@ -58,7 +50,7 @@ class VipPayViewModel : BaseViewModel() {
 
     fun getVipPrivilege() {
         launchOnlyResult({
-            repository.getVipPrivilege(ParamUtil.sign(userMap()))
+            repository.getVipPrivilege(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             privilegeResult.value = it.items
         }, {
@@ -68,7 +60,7 @@ class VipPayViewModel : BaseViewModel() {
 
     fun getPayConfig() {
         launchOnlyResult({
-            repository.getPayConfig(ParamUtil.sign(userMap()))
+            repository.getPayConfig(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             payConfigResult.value = it.items.filter { way -> way.show == 1 }
         }, {
@@ -78,14 +70,14 @@ class VipPayViewModel : BaseViewModel() {
 
     /** Creates the order of price type [payType] with the pay way's [method] (e.g. "Payway.LinkWxpay"). */
     suspend fun getPayOrder(payType: Int, method: String): IBaseResponse<PayBean> {
-        val map = userMap()
+        val map = ParamUtil.userMap()
         map["paytype"] = payType
         return repository.getBasePayOrder("", "V1.$method", ParamUtil.sign(map))
     }
 
     fun getOrderStatus(goodsId: String) {
         launchOnlyResult({
-            val map = userMap()
+            val map = ParamUtil.userMap()
             map["goods_id"] = goodsId
             repository.getOrderStatus(ParamUtil.sign(map))
         }, {

@@ -6,7 +6,6 @@ import com.elletra.basicmodule.base.mvvm.BaseViewModel
 import com.elletra.basicmodule.bean.PrivilegeBean
 import com.elletra.basicmodule.bean.UserBean
 import com.elletra.basicmodule.bean.VersionBean
-import com.elletra.basicmodule.db.user.SpUser
 import com.elletra.basicmodule.utils.ParamUtil
 import com.elletra.mod_vip.http.VipRepository
 import com.elletra.mymodule.http.MyRepository
@@ -19,16 +18,9 @@ class MyViewModel : BaseViewModel() {
     val privilegeResult = MutableLiveData<List<PrivilegeBean>>()
     val versionResult = MutableLiveData<VersionBean>()
 
-    private fun userMap(): HashMap<String, Any> {
-        val map = HashMap<String, Any>()
-        map["user_id"] = SpUser.getUserInfo().user_id
-        map["token"] = SpUser.getUserInfo().token
-        return map
-    }
-
     fun getPersonalInfo() {
         launchOnlyResult({
-            VipRepository.getInstance().getPersonalInfo(ParamUtil.sign(userMap()))
+            VipRepository.getInstance().getPersonalInfo(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             userInfoResult.value = it.info
         }, {
@@ -38,7 +30,7 @@ class MyViewModel : BaseViewModel() {
 
     fun getVipPrivilege() {
         launchOnlyResult({
-            VipRepository.getInstance().getVipPrivilege(ParamUtil.sign(userMap()))
+            VipRepository.getInstance().getVipPrivilege(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             privilegeResult.value = it.items
         }, isShowDialog = false, isShowError = false)

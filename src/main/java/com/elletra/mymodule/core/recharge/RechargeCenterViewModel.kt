@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.elletra.basicmodule.base.mvvm.BaseViewModel
 import com.elletra.basicmodule.bean.PayStatusBean
 import com.elletra.basicmodule.bean.UserBean
-import com.elletra.basicmodule.db.user.SpUser
 import com.elletra.basicmodule.utils.ParamUtil
 import com.elletra.mod_vip.bean.PayClass
 import com.elletra.mod_vip.http.VipRepository
@@ -31,16 +30,9 @@ class RechargeCenterViewModel : BaseViewModel() {
 
     fun getRepository(): VipRepository = VipRepository.getInstance()
 
-    private fun userMap(): HashMap<String, Any> {
-        val map = HashMap<String, Any>()
-        map["user_id"] = SpUser.getUserInfo().user_id
-        map["token"] = SpUser.getUserInfo().token
-        return map
-    }
-
     fun getCoinsPrice() {
         launchOnlyResult({
-            MyRepository.getCoinsPrice(ParamUtil.sign(userMap()))
+            MyRepository.getCoinsPrice(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             coinsPriceResult.value = it
         }, {
@@ -50,7 +42,7 @@ class RechargeCenterViewModel : BaseViewModel() {
 
     fun getPersonalInfo() {
         launchOnlyResult({
-            getRepository().getPersonalInfo(ParamUtil.sign(userMap()))
+            getRepository().getPersonalInfo(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             userInfoResult.value = it.info
         }, isShowDialog = false, isShowError = false)
@@ -58,7 +50,7 @@ class RechargeCenterViewModel : BaseViewModel() {
 
     fun getPayConfig() {
         launchOnlyResult({
-            getRepository().getPayConfig(ParamUtil.sign(userMap()))
+            getRepository().getPayConfig(ParamUtil.sign(ParamUtil.userMap()))
         }, {
             payConfigResult.value = it.items.filter { way -> way.show == 1 }
         }, {
@@ -68,7 +60,7 @@ class RechargeCenterViewModel : BaseViewModel() {
 
     fun getOrderStatus(goodsId: String) {
         launchOnlyResult({
-            val map = userMap()
+            val map = ParamUtil.userMap()
             map["goods_id"] = goodsId
             getRepository().getOrderStatus(ParamUtil.sign(map))
         }, {

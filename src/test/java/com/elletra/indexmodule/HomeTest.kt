@@ -6,6 +6,7 @@ import com.elletra.app.MainActivity
 import com.elletra.basicmodule.adapter.SelectAdapter
 import com.elletra.basicmodule.db.user.SpUser
 import com.elletra.basicmodule.widgets.dialog.CustomerDialogFragment
+import com.elletra.indexmodule.classification.ClassificationActivity
 import com.elletra.indexmodule.index.HomeTabAdapter
 import com.elletra.indexmodule.index.IndexFragment
 import com.elletra.indexmodule.recommend.GroupAdapter
@@ -18,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -51,6 +54,10 @@ class HomeTest {
         waitUntil { first.select().data.size == 10 && banner.adapter != null && first.groups().data.size == 2 }
         assertEquals(3, banner.adapter.realCount)
         assertEquals("热门推荐", first.groups().data[0].title)
+        // The header's 分类 menu opens the classification screen.
+        first.select().headerLayout!!.findViewById<View>(R.id.tv_class).performClick()
+        assertEquals(ClassificationActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
 
         // tips.show == 1: the dialog opens, the ad chapter count and custom VIP texts are kept.
         waitUntil { index.childFragmentManager.fragments.any { it is CustomerDialogFragment } }

@@ -150,6 +150,7 @@ class HomeItemFragment(private var businessIndex: Int,private var isMore:Boolean
         classMenu.setOnClickListener { v ->
             if (!classClicked) {
                 classClicked = true
+                RouterHelper.build("/index/ClassificationActivity").navigation()
                 v.postDelayed({ classClicked = false }, 600L)
             }
         }

@@ -41,10 +41,12 @@ class ComicPreviewActivityTest {
         Robolectric.buildActivity(ComicPreviewActivity::class.java, readerIntent(comicId, index, chapterId))
             .setup().get()
 
-    /** The chapter ids of the page rows (ad rows left out). */
-    private fun ComicPreviewActivity.pageChapters() =
+    private fun ComicPreviewActivity.rows() =
         (binding.rvPreview.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
-            .map { it as com.elletra.comicmodule.bean.ComicPreviewBean }.filter { !it.isAd }.map { it.cartoonid }
+            .map { it as com.elletra.comicmodule.bean.ComicPreviewBean }
+
+    /** The chapter ids of the page rows (ad rows left out). */
+    private fun ComicPreviewActivity.pageChapters() = rows().filter { !it.isAd }.map { it.cartoonid }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +54,8 @@ class ComicPreviewActivityTest {
         val a = open(1, 0, 0)
         waitUntil { a.pageChapters().size == 3 }
         assertEquals(listOf(101, 101, 101), a.pageChapters())
+        // A plain user gets the end-of-chapter ad row after the chapter's pages.
+        assertEquals(listOf(false, false, false, true), a.rows().map { it.isAd })
         assertTrue(a.binding.tvCurrPager.text.contains("第1话"))
         assertEquals(4, a.comicChapterAdapter.data.size)
         // The screenshot waits for the first page image.

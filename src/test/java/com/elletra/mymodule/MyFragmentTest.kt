@@ -80,7 +80,7 @@ class MyFragmentTest {
         // A tapped check on the latest version says so; the automatic one said nothing.
         waitUntil { f.childFragmentManager.fragments.none { it is CustomerDialogFragment } }
         b.llCheckVersion.performClick()
-        assertEquals(f.getString(R.string.mine_version_new_yet), text(dialogIn(f.childFragmentManager), R.id.tv_content))
+        assertEquals("已是最新版本", text(dialogIn(f.childFragmentManager), R.id.tv_content))
         s.stop()
     }
 

@@ -19,7 +19,7 @@ class UpdateHelper(private val activity: BaseActivity) {
         val force = version.type == 2
         val dialog = CustomerDialogFragment(
             if (force) 1 else 0,
-            "${activity.getString(R.string.mine_version_new_yet)} ${version.version_name}",
+            "${activity.getString(R.string.mine_version_new_code)} ${version.version_name}",
             version.content,
             activity.getString(R.string.upload_no),
             activity.getString(R.string.upload_now)

@@ -271,11 +271,6 @@ class TencentAdPlug : IAdPlug {
                         container.removeAllViews()
                     }
                     container.addView(infoFlowAdView)
-
-
-                    if (infoFlowAdView != null) {
-                        infoFlowAdView?.destroy()
-                    }
                 }
 
                 override fun onRenderFail(view: NativeExpressADView?) {
@@ -295,7 +290,10 @@ class TencentAdPlug : IAdPlug {
                 }
 
                 override fun onADClosed(view: NativeExpressADView?) {
-                    // The view is dropped because InfoFlowAdCallBack.onADClosed takes no argument.
+                    // The closed ad view is released here; InfoFlowAdCallBack.onADClosed takes no argument.
+                    if (infoFlowAdView != null) {
+                        infoFlowAdView?.destroy()
+                    }
                     callback.onADClosed()
                 }
 

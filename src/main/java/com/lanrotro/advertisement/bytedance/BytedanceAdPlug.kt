@@ -296,10 +296,8 @@ class BytedanceAdPlug : IAdPlug {
                     }
 
                 })
+                // bindInfoAdListener also starts the render (step6:渲染广告).
                 bindInfoAdListener(mInfoFlowTTAd!!, callBack)
-                //step6:渲染广告
-                if (mInfoFlowTTAd != null)
-                    mInfoFlowTTAd!!.render()
             }
 
             override fun onError(code: Int, message: String) {

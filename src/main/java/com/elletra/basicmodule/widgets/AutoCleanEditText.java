@@ -44,15 +44,15 @@ public class AutoCleanEditText extends AppCompatEditText {
 
     /**
      * The drawables set in XML are read once and then removed. setCompoundDrawables needs bounds,
-     * so each one is sized to its minimum size first. Index 0 is left and 2 is right, as in the
-     * DRAWABLE_* constants.
+     * so each one that is set is sized to its minimum size first. Index 0 is left and 2 is right, as
+     * in the DRAWABLE_* constants.
      */
     private void init() {
         this.drawableRight = this.getCompoundDrawables()[2];
-        drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
+        if (drawableRight != null) drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
 
         this.drawableLeft = this.getCompoundDrawables()[0];
-        drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
+        if (drawableLeft != null) drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
 
         this.setCompoundDrawables(null, null, null, null);
 
@@ -98,16 +98,16 @@ public class AutoCleanEditText extends AppCompatEditText {
 
     /**
      * A tap on the clear icon clears the text and consumes the event. The icon's area is its width
-     * plus the right padding, measured from the view's right edge.
+     * plus the right padding, measured from the view's right edge in the view's own coordinates.
      */
     public boolean onTouchEvent(MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_UP) {
             Drawable drawable = this.getCompoundDrawables()[2];
             //如果右边没有图片，不再处理
             if(drawable != null) {
-                float x = event.getRawX();
+                float x = event.getX();
                 //判断触摸点是否在水平范围内
-                boolean isInnerWidth = x >= this.getRight() - drawable.getBounds().width() -
+                boolean isInnerWidth = x >= this.getWidth() - drawable.getBounds().width() -
                         this.getPaddingRight();
 
                 //触摸位置在删除图标的水平范围内

@@ -36,6 +36,16 @@ class WidgetsTest {
         edit.onTouchEvent(ev(MotionEvent.ACTION_UP, 399f))
         assertEquals("", edit.text.toString())
         assertTrue(deleted)
+
+        // Away from the screen's left edge the icon is still found in the view's own coordinates.
+        edit.setText("abc")
+        edit.layout(100, 0, 500, 80)
+        edit.onTouchEvent(ev(MotionEvent.ACTION_UP, 395f))
+        assertEquals("", edit.text.toString())
+        // Made in code, with no icons, the field works as a plain one.
+        val plain = AutoCleanEditText(activity)
+        plain.setText("abc")
+        assertEquals("abc", plain.text.toString())
     }
 
     @Test

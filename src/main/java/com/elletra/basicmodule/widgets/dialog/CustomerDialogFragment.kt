@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.elletra.basicmodule.R
 
-class CustomerDialogFragment(type: Int, titleText: String, contentText: String, cancelText: String, confirmText: String) : DialogFragment() {
+class CustomerDialogFragment(type: Int = 0, titleText: String = "", contentText: String = "", cancelText: String = "", confirmText: String = "") : DialogFragment() {
 
     private lateinit var itemView: View
     private var type = type
@@ -23,6 +23,9 @@ class CustomerDialogFragment(type: Int, titleText: String, contentText: String, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
+        // Recreated by the system (no-argument constructor), the dialog has lost its texts and its
+        // owner's callback, so it closes; the owner shows a new one when it needs it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -41,6 +41,16 @@ class DialogsTest {
     }
 
     @Test
+    fun customerDialogRecreatedByTheSystemCloses() {
+        val c = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DialogHelper.show(CustomerDialogFragment(0, "T", "C", "No", "Yes"), c.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        c.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, c.get().supportFragmentManager.fragments.count { it is CustomerDialogFragment })
+    }
+
+    @Test
     fun choiceVipDialogReportsChannelAndCloses() {
         var channel = 0
         val dialog = ChoiceVipDialog().apply {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -81,6 +82,21 @@ class CollectionAdaptersTest {
         rebind(adapter, rv, 1, 0)
         assertTrue(data[1].isSelect)
         assertFalse(data[0].isSelect)
+
+        // Ad rows: none shown before the ad view is set, then the one ad view moves to the row
+        // bound last.
+        data.add(comic(3).copy(isAd = true))
+        data.add(comic(4).copy(isAd = true))
+        val first = adapter.onCreateViewHolder(rv, adapter.getItemViewType(2))
+        adapter.onBindViewHolder(first, 2)
+        assertEquals(0, first.getView<FrameLayout>(R.id.ad_frame).childCount)
+        val ad = View(rv.context)
+        adapter.setAdContent(ad)
+        adapter.onBindViewHolder(first, 2)
+        val second = adapter.onCreateViewHolder(rv, adapter.getItemViewType(3))
+        adapter.onBindViewHolder(second, 3)
+        assertEquals(second.getView<FrameLayout>(R.id.ad_frame), ad.parent)
+        assertEquals(0, first.getView<FrameLayout>(R.id.ad_frame).childCount)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elletra.collection.collect
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -56,10 +57,11 @@ class ComicCollectionAdapter(
             adFrame.visibility = View.VISIBLE
             // Clears any title left behind by a recycled comic row.
             holder.setText(R.id.tv_name, "")
-            // Empties the frame so a rebind doesn't stack copies. adContent must be set and not
-            // attached to another parent, since a View can have only one parent.
+            // Empties the frame so a rebind doesn't stack copies. A View can have only one parent,
+            // so the ad view is taken from the row that showed it before.
             adFrame.removeAllViews()
-            adFrame.addView(adContent)
+            (adContent?.parent as? ViewGroup)?.removeView(adContent)
+            if (adContent != null) adFrame.addView(adContent)
         } else {
             adFrame.visibility = View.GONE
             // A recycled row still carries the previous item's listener; drop it before the

@@ -2,6 +2,10 @@ package com.elletra.comicmodule
 
 import com.elletra.indexmodule.waitUntil
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.elletra.comicmodule.adapter.ComicChapterAdapter
 import org.robolectric.RuntimeEnvironment
 import com.elletra.comicmodule.activity.ComicDetailActivity
 import com.elletra.comicmodule.activity.ComicPreviewActivity
@@ -46,6 +50,17 @@ class ComicDetailActivityTest {
         waitUntil { reader.viewModel.comicAddViewHistoryResult.value == true }
         c.restart().resume()
         waitUntil { a.binding.tvPreview.text.toString() == "续看 第2话" }
+
+        // The read chapter's row is highlighted and covered; recycled for another chapter it is not.
+        val adapter = rv.adapter as ComicChapterAdapter
+        val holder = adapter.onCreateViewHolder(rv, adapter.getItemViewType(1))
+        adapter.onBindViewHolder(holder, 1)
+        val name = holder.getView<TextView>(R.id.tv_name)
+        assertEquals(ContextCompat.getColor(a, R.color.blue_primary), name.currentTextColor)
+        assertEquals(View.VISIBLE, holder.getView<View>(R.id.view_cover_lock).visibility)
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals(ContextCompat.getColor(a, R.color.text_primary), name.currentTextColor)
+        assertEquals(View.GONE, holder.getView<View>(R.id.view_cover_lock).visibility)
         s.stop()
     }
 }

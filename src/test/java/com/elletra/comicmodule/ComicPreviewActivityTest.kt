@@ -3,6 +3,7 @@ package com.elletra.comicmodule
 import com.elletra.indexmodule.waitUntil
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -17,10 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ComicPreviewActivityTest {
@@ -102,6 +105,41 @@ class ComicPreviewActivityTest {
         assertEquals(View.VISIBLE, panel.flPaymentChapter.visibility)
         assertEquals(6, a.pageChapters().size)
         // The unlock goes to the chapter reached by scrolling, which then shows all its pages.
+        panel.btnUnlock.performClick()
+        waitUntil { a.pageChapters() == listOf(102, 102, 102, 103, 103, 103) }
+    }
+
+    @Test
+    fun nextChapterOnTheChapterListsNextPageLoadsByScrollAndByButton() {
+        // Comic 17 has 21 chapters: the 21st is on the second page of the chapter list.
+        val a = open(17, 19, 1720)
+        waitUntil { a.pageChapters() == listOf(1719, 1719, 1720, 1720) }
+        a.binding.rvPreview.scrollBy(0, 100_000)
+        waitUntil { a.pageChapters() == listOf(1719, 1719, 1720, 1720, 1721, 1721) }
+        assertEquals(20, a.comicIndex)
+
+        val b = open(17, 19, 1720)
+        waitUntil { b.pageChapters().size == 4 }
+        b.binding.includeBottomMenu.ivNext.performClick()
+        waitUntil { b.pageChapters().count { it == 1721 } == 2 }
+        assertEquals(20, b.comicIndex)
+    }
+
+    @Test
+    fun unlockAfterScrollingUpGoesToThePreviousChapter() {
+        s.creditCoins(token, 60)
+        val a = open(1, 3, 104)
+        val panel = a.binding.includePaymentChapter
+        waitUntil { panel.tvCurrentBalance.text.toString() == "60 J币" }
+        panel.btnUnlock.performClick()
+        waitUntil { a.pageChapters() == listOf(104, 104, 104) }
+        // Chapter 3 above is not bought: scrolling up to it opens its payment panel.
+        a.binding.rvPreview.scrollBy(0, 300)
+        a.binding.rvPreview.scrollBy(0, -100_000)
+        waitUntil { panel.tvCurrentBalance.text.toString() == "30 J币" }
+        assertEquals(View.VISIBLE, panel.flPaymentChapter.visibility)
+        // Chapter 3 then shows, with the free chapter 2 loaded above it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         panel.btnUnlock.performClick()
         waitUntil { a.pageChapters() == listOf(102, 102, 102, 103, 103, 103) }
     }

@@ -676,6 +676,8 @@ class ComicPreviewActivity :
                     if (SpUser.getUserInfo().user_type == 0 && bean.amount > 0 && bean.is_buy == 0) {
                         //上章节未购买
                         slideType = -1
+                        // The unlock button unlocks the chapter shown in the panel.
+                        chapterId = bean.cartoonid
                         initPaymentChapter(
                             true, bean.amount, bean.name,
                             btn1Str, btn2Str, btn2StrTip
@@ -983,11 +985,14 @@ class ComicPreviewActivity :
                 ++chapterPage
                 viewModel.getChapterList(comicId, chapterPage, true)
             } else {
-                // Chapter content is requested here only when nothing is shown yet. Pages loaded
-                // from the chapter panel's load-more leave the current reading untouched.
-                if (comicPreviewAdapter.data.isEmpty()) {
+                // Chapter content is requested here when nothing is shown yet, or when the next
+                // chapter was waiting for this page (scrolled to the end or the next button). Pages
+                // loaded from the chapter panel's load-more leave the current reading untouched.
+                if (comicPreviewAdapter.data.isEmpty() || isPageMore || (isNeedMore && comicIndex + 1 < comicChapterAdapter.data.size)) {
                     //这里需要判断如果是底部加载更多则需要加载指定章节非当前
                     if (isNeedMore) {
+                        // As for the next chapter of a loaded page, comicIndex moves on first.
+                        comicIndex++
                         viewModel.getChapterData(
                             comicId,
                             comicChapterAdapter.data[comicIndex].cartoonid,
@@ -996,6 +1001,7 @@ class ComicPreviewActivity :
                         )
                         isNeedMore = false
                     } else if (isPageMore) {
+                        updateCheck()
                         viewModel.getChapterData(
                             comicId,
                             comicChapterAdapter.data[comicIndex].cartoonid,
@@ -1194,8 +1200,9 @@ class ComicPreviewActivity :
     }
 
     private fun updateCurrPagerProcess(index: Int, size: Int, currentChapterName: String) {
-        binding.includeBottomMenu.seekBar.progress = index
+        // The max is set first, so the progress is not clamped to the previous chapter's total.
         binding.includeBottomMenu.seekBar.max = size
+        binding.includeBottomMenu.seekBar.progress = index
         val formatStr = getString(R.string.current_set_number)
         // The format arguments are the chapter name, the page index and the page total.
         val result = String.format(formatStr, currentChapterName, index, size)

@@ -25,6 +25,7 @@ class ComicChapterAdapter(private var readIndex: Int, private var comicThumb: St
             holder.setTextColor(R.id.tv_name, ContextCompat.getColor(holder.itemView.context, R.color.blue_primary))
              viewTag.visibility = View.GONE
         } else {
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(holder.itemView.context, R.color.text_primary))
             if (item.is_read == 1) {
                 viewTag.visibility = View.VISIBLE
             } else {
@@ -59,6 +60,7 @@ class ComicChapterAdapter(private var readIndex: Int, private var comicThumb: St
         // comicId.
         val list = SpUser.readComicReadHistory(comicId.toString())
         val coverLock = holder.getView<View>(R.id.view_cover_lock)
+        coverLock.visibility = View.GONE
         if(list.isNotEmpty()){
             for (i in list) {
                 if(i == item.cartoonid.toString())

@@ -18,6 +18,9 @@ class MainActivity : BaseActivity() {
         setContentView(R.layout.activity_main)
         findViewById<android.view.View>(R.id.tab_home).setOnClickListener { showTab(0) }
         findViewById<android.view.View>(R.id.tab_mine).setOnClickListener { showTab(1) }
+        // Tabs the system restored are taken back, so a recreated screen holds each tab once.
+        tabs[0] = supportFragmentManager.fragments.firstOrNull { it is IndexFragment }
+        tabs[1] = supportFragmentManager.fragments.firstOrNull { it is MyFragment }
         showTab(0)
     }
 

@@ -1,6 +1,8 @@
 package com.elletra.indexmodule
 
+import android.view.View
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.elletra.basicmodule.bean.ItemBean
 import com.elletra.comicmodule.activity.ComicDetailActivity
 import com.elletra.indexmodule.classification.ClassificationActivity
 import com.elletra.indexmodule.classification.ClassificationAdapter
@@ -48,6 +50,14 @@ class ClassificationActivityTest {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(ComicDetailActivity::class.java.name, next.component!!.className)
         assertEquals(list.data[0].id, next.getIntExtra("comic_id", 0))
+
+        // A row recycled from a custom comic to another drops the custom mark.
+        list.setList(listOf(ItemBean(1, "t1", "", "d1", listOf(), 1), ItemBean(2, "t2", "", "d2", listOf(), 0)))
+        val holder = list.onCreateViewHolder(a.binding.rvClassification, list.getItemViewType(0))
+        list.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.getView<View>(com.elletra.collection.R.id.iv_custom).visibility)
+        list.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.getView<View>(com.elletra.collection.R.id.iv_custom).visibility)
         s.stop()
     }
 }

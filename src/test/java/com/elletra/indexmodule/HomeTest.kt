@@ -1,5 +1,6 @@
 package com.elletra.indexmodule
 
+import android.os.Looper
 import android.view.View
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elletra.app.MainActivity
@@ -12,6 +13,7 @@ import com.elletra.indexmodule.index.IndexFragment
 import com.elletra.indexmodule.recommend.GroupAdapter
 import com.elletra.indexmodule.recommend.HomeItemFragment
 import com.elletra.indexmodule.recommend.RecommendBannerAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -113,6 +116,25 @@ class HomeTest {
         assertEquals(View.GONE, index.binding.tvTips.visibility)
         page.select().emptyLayout!!.getChildAt(0).performClick()
         waitUntil { page.select().data.size == 10 }
+
+        // A pull to refresh that fails ends its spinner.
+        s.stop()
+        page.binding.srlHome.autoRefresh()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); page.binding.srlHome.state == RefreshState.None }
+    }
+
+    @Test
+    fun recreatedHomeKeepsEachPagesChannel() {
+        val s = startServer()
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { page(c.get(), 1).groups().data.isNotEmpty() }
+
+        c.recreate()
+        val a = c.get()
+        val home = a.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
+        val boys = page(a, 1)
+        waitUntil { boys.groups().data.isNotEmpty() && (home.binding.rvTab.adapter?.itemCount ?: 0) == 4 }
+        assertEquals("少年热血", boys.groups().data[0].title)
         s.stop()
     }
 

@@ -41,6 +41,8 @@ class ClassificationAdapter (data: MutableList<ItemBean>) :
         val ivCustom = helper.getView<ImageView>(com.elletra.collection.R.id.iv_custom)
         if (item.is_custom == 1) {
             ivCustom.visibility = View.VISIBLE
+        } else {
+            ivCustom.visibility = View.GONE
         }
         val itemView = helper.itemView
         // Ignore repeated clicks within 600 ms

@@ -2,6 +2,7 @@ package com.elletra.indexmodule.recommend
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -30,9 +31,16 @@ import com.elletra.basicmodule.db.user.SpUser
  * One home tab. businessIndex goes into every request, isMore shows or hides the category row, and
  * position tells listeners of IndexTabStatusEvent which tab changed.
  */
-class HomeItemFragment(private var businessIndex: Int,private var isMore:Boolean,private var position:Int) :
+class HomeItemFragment() :
     BaseMvvmFragment<FragmentRecommendBinding, HomeViewModel>(), OnPageChangeListener,
     OnLoadMoreListener {
+    // Kept in the arguments, so a page the system recreates keeps its channel.
+    constructor(businessIndex: Int, isMore: Boolean, position: Int) : this() {
+        arguments = Bundle().apply { putInt("businessIndex", businessIndex); putBoolean("isMore", isMore); putInt("position", position) }
+    }
+    private val businessIndex get() = requireArguments().getInt("businessIndex")
+    private val isMore get() = requireArguments().getBoolean("isMore")
+    private val position get() = requireArguments().getInt("position")
     private var adUrl = ""
     private var downloadUrl = ""
 
@@ -62,8 +70,6 @@ class HomeItemFragment(private var businessIndex: Int,private var isMore:Boolean
         viewModel.getBanner(businessIndex)
         viewModel.getRecommend(businessIndex)
         viewModel.getMoreSelect(businessIndex, 0)
-        // Resets the retry counter used by the network-error view.
-        requestTimes = 0
     }
 
     override fun initView() {
@@ -250,6 +256,8 @@ class HomeItemFragment(private var businessIndex: Int,private var isMore:Boolean
                 binding.srlHome.finishRefresh()
             }
             selectAdapter.loadMoreModule.loadMoreComplete()
+            // A page that arrives resets the retry counter used by the network-error view.
+            requestTimes = 0
             // A zero cursor means the initial load or a refresh, so the list is replaced. Any
             // later page is appended.
             if (lastId == 0) {
@@ -281,6 +289,8 @@ class HomeItemFragment(private var businessIndex: Int,private var isMore:Boolean
         }
         viewModel.netErrorResult.observe(this) {
             hideLoading()
+            // A failed pull to refresh ends its spinner too.
+            binding.srlHome.finishRefresh()
             emptyView =
                 LayoutInflater.from(context).inflate(R.layout.net_error_layout, null, false)
             // Repeated clicks within 600 ms are ignored

@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calnevo.lib_ads.tencent.TencentAdPlug;
 import com.elletra.basicmodule.router.Routes;
 import com.lanrotro.advertisement.bytedance.BytedanceAdPlug;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Field;
 
@@ -66,6 +68,8 @@ public class BaseApplication extends Application {
                 }
             }
         });
+        // Every pull-to-refresh list without a header of its own gets the classic one.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         Routes.register();
         ARouter.init(this);
         useAsRouterContext();

@@ -30,6 +30,7 @@ class VipPayActivityTest {
         // The tabs switch the pay button between the two prices.
         a.binding.ivLeft.performClick()
         waitUntil { a.binding.tvPay.text.toString() == "¥  30.00 立即开通" }
+        assertEquals(" 立省15元", a.binding.tvPayTip.text.toString())
         assertTrue(a.binding.ivLeft.isSelected)
         a.binding.ivRight.performClick()
         waitUntil { a.binding.tvPay.text.toString() == "¥  398.00 立即开通" }
@@ -47,6 +48,7 @@ class VipPayActivityTest {
         s.markOrderPaid(request!!.getStringExtra("url")!!.substringAfterLast('/'))
         shadowOf(a).receiveResult(request, 10002, Intent())
         waitUntil { a.binding.tvValidityPeriod.text.toString() == "您已经是尊贵的定制会员" }
+        assertTrue(a.binding.tvUser.compoundDrawables[3]!!.bounds.width() > 0)
         s.stop()
     }
 }

@@ -97,9 +97,9 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
 
         viewModel.payConfigResult.observe(this) { payConfigBeans ->
             hideLoading()
-            // Needs a config result and the normal price; otherwise the user only gets the failure
-            // toast.
-            if (payConfigBeans != null && this::vipPriceBean.isInitialized) {
+            // Needs a config result and the shown tab's price; otherwise the user only gets the
+            // failure toast.
+            if (payConfigBeans != null && if (currentPosition == 0) this::vipPriceBean.isInitialized else this::customPriceBean.isInitialized) {
                 payDialog = if (currentPosition == 0) VipPayWayDialog(
                     vipPriceBean,
                     payConfigBeans,
@@ -157,7 +157,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
         val tip = when (item.user_type) {
             1 -> {
                 binding.clUserLayout.setBackgroundResource(R.drawable.ic_vip_pay_user_bg)
-                binding.tvUser.setCompoundDrawables(null, null, null, m)
+                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, m)
                 "会员有效期至:${
                     TimeUtils.getStrTime(
                         item.vip_expires_time, "yyyy-MM-dd"
@@ -166,12 +166,12 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
             }
             2 -> {
                 binding.clUserLayout.setBackgroundResource(R.drawable.ic_vip_pay_user_bg)
-                binding.tvUser.setCompoundDrawables(null, null, null, m)
+                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, m)
                 "您已经是尊贵的永久会员"
             }
             3 -> {
                 binding.clUserLayout.setBackgroundResource(R.drawable.ic_vip_pay_user_bg2)
-                binding.tvUser.setCompoundDrawables(null, null, null, c)
+                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, c)
                 "您已经是尊贵的定制会员"
             }
             else -> {
@@ -200,6 +200,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
                 binding.tvPay.setBackgroundResource(R.drawable.shape_gradient_gold)
                 if (this::vipPriceBean.isInitialized) {
                     val text = "${vipPriceBean.symbol}  ${vipPriceBean.money} 立即开通"
+                    binding.tvPayTip.text = " ${vipPriceBean.differ}"
                     binding.tvPay.text = text
                 }
             }

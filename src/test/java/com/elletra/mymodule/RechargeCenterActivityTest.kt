@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.View
 import com.elletra.basicmodule.web.WebPayActivity
 import com.elletra.comicmodule.startServerAndLogin
+import com.elletra.indexmodule.startServer
 import com.elletra.indexmodule.waitUntil
 import com.elletra.mymodule.core.recharge.CoinsPayWayDialog
+import com.elletra.mymodule.core.recharge.RechargeAdapter
 import com.elletra.mymodule.core.recharge.RechargeCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +44,22 @@ class RechargeCenterActivityTest {
         s.markOrderPaid(orderId)
         shadowOf(a).receiveResult(request, 10002, Intent())
         waitUntil { b.tvWalletBalance.text.toString() == "330" }
+        s.stop()
+    }
+
+    @Test
+    fun retryAfterANetworkErrorBringsPricesAndThePayBarBack() {
+        val down = startServer()
+        val port = down.url.substringAfterLast(':').toInt()
+        down.stop()
+        val a = Robolectric.buildActivity(RechargeCenterActivity::class.java).setup().get()
+        val b = a.getBinding()
+        val prices = b.rvJy.adapter as RechargeAdapter
+        waitUntil { prices.hasEmptyView() && b.clPayLayout.visibility == View.GONE }
+        val s = startServer(port)
+        prices.emptyLayout!!.getChildAt(0).performClick()
+        waitUntil { prices.data.isNotEmpty() }
+        assertEquals(View.VISIBLE, b.clPayLayout.visibility)
         s.stop()
     }
 }

@@ -100,6 +100,8 @@ class RechargeCenterActivity : BaseMvvmActivity<ActivityRechargeCenterBinding, R
             }
         }
         getBinding().tvPay.throttleClick {
+            // With no price there is nothing to pay for.
+            if (list.isEmpty()) return@throttleClick
             showLoading()
             getViewModel().getPayConfig()
         }
@@ -113,9 +115,11 @@ class RechargeCenterActivity : BaseMvvmActivity<ActivityRechargeCenterBinding, R
             }
 
             hideLoading()
-            // The first price is pre-checked to agree with currentPosition = 0.
-            it.price[0].isCheck = true
+            // The first price, if any, is pre-checked to agree with currentPosition = 0.
+            it.price.firstOrNull()?.isCheck = true
             mAdapter.setList(it.price)
+            // The pay bar comes back once prices arrive, also after a retry.
+            getBinding().clPayLayout.visibility = View.VISIBLE
         }
         getViewModel().getPayConfigResult().observe(this) {
             hideLoading()
@@ -149,7 +153,7 @@ class RechargeCenterActivity : BaseMvvmActivity<ActivityRechargeCenterBinding, R
         }
         getViewModel().netErrorResult.observe(this) {
             hideLoading()
-            // The retry view reloads only the prices, and the pay bar stays hidden.
+            // The retry view reloads only the prices; the pay bar stays hidden until they arrive.
             val inflate = LayoutInflater.from(this).inflate(R.layout.net_error_layout, null, false)
             inflate.throttleClick {
                 showLoading()

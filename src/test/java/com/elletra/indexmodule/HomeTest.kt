@@ -101,9 +101,7 @@ class HomeTest {
 
     @Test
     fun stoppedServerShowsRetryTextAndTapReloads() {
-        val down = startServer()
-        val port = down.url.substringAfterLast(':').toInt()
-        down.stop()
+        val port = stoppedServerPort()
         val (a, index) = home()
         waitUntil { index.binding.tvTips.visibility == View.VISIBLE }
         val page = HomeItemFragment.newInstance(1, true, 0)

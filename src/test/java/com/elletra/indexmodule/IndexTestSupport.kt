@@ -9,6 +9,9 @@ import org.robolectric.shadows.ShadowToast
 fun startServer(port: Int = 0): StubServer =
     StubServer.start(port).also { System.setProperty("comic.server", it.url) }
 
+/** A port where a server just stopped: the app gets network errors until [startServer] takes it again. */
+fun stoppedServerPort(): Int = startServer().let { it.stop(); it.url.substringAfterLast(':').toInt() }
+
 /** Runs the main looper until [cond] holds (answers come from the server's threads). */
 fun waitUntil(cond: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000

@@ -5,6 +5,7 @@ import android.view.View
 import com.elletra.basicmodule.web.WebPayActivity
 import com.elletra.comicmodule.startServerAndLogin
 import com.elletra.indexmodule.startServer
+import com.elletra.indexmodule.stoppedServerPort
 import com.elletra.indexmodule.waitUntil
 import com.elletra.mymodule.core.recharge.CoinsPayWayDialog
 import com.elletra.mymodule.core.recharge.RechargeAdapter
@@ -49,9 +50,7 @@ class RechargeCenterActivityTest {
 
     @Test
     fun retryAfterANetworkErrorBringsPricesAndThePayBarBack() {
-        val down = startServer()
-        val port = down.url.substringAfterLast(':').toInt()
-        down.stop()
+        val port = stoppedServerPort()
         val a = Robolectric.buildActivity(RechargeCenterActivity::class.java).setup().get()
         val b = a.getBinding()
         val prices = b.rvJy.adapter as RechargeAdapter

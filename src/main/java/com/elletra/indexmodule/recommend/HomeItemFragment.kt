@@ -18,7 +18,7 @@ import com.elletra.basicmodule.event.EventBusHelper
 import com.elletra.basicmodule.event.IndexTabStatusEvent
 import com.elletra.basicmodule.router.RouterHelper
 import com.elletra.basicmodule.utils.DpAndPx
-import com.elletra.basicmodule.utils.decoration.ltemDecoration
+import com.elletra.basicmodule.utils.decoration.ItemDecoration
 import com.elletra.basicmodule.utils.image.ImageLoaderUtils
 import com.elletra.indexmodule.R
 import com.elletra.indexmodule.databinding.FragmentRecommendBinding
@@ -192,7 +192,7 @@ class HomeItemFragment() :
         }
         recommendRv.adapter = groupAdapter
         recommendRv.isNestedScrollingEnabled = false
-        recommendRv.addItemDecoration(ltemDecoration(0, 0, 0, DpAndPx.dp2px(10f)))
+        recommendRv.addItemDecoration(ItemDecoration(0, 0, 0, DpAndPx.dp2px(10f)))
     }
 
     override fun initResponseListener() {

@@ -9,7 +9,7 @@ import com.elletra.basicmodule.base.mvvm.BaseMvvmActivity
 import com.elletra.basicmodule.router.RouterHelper
 import com.elletra.basicmodule.utils.DisplayUtils
 import com.elletra.basicmodule.utils.ToastUtil
-import com.elletra.basicmodule.utils.decoration.ltemDecoration
+import com.elletra.basicmodule.utils.decoration.ItemDecoration
 import com.elletra.basicmodule.widgets.dialog.DialogHelper
 import com.elletra.mymodule.R
 import com.elletra.mymodule.core.recharge.bean.CoinsPriceBean
@@ -74,7 +74,7 @@ class RechargeCenterActivity : BaseMvvmActivity<ActivityRechargeCenterBinding, R
             setAdapter(mAdapter)
             setLayoutManager(layoutManager)
             addItemDecoration(
-                ltemDecoration(
+                ItemDecoration(
                     DisplayUtils.dp2px(5f),
                     DisplayUtils.dp2px(5f),
                     0,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Gives every item the same offsets (pixels) on each side.
  */
-class ltemDecoration(
+class ItemDecoration(
     private val left: Int,
     private val right: Int,
     private val top: Int,

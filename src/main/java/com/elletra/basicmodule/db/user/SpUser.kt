@@ -26,9 +26,9 @@ object SpUser {
     private val DIALOG_COUNT = "DIALOG_COUNT"
 
     fun getUserInfo(): UserInfoBean {
-        val token = SharedPreferencesUtil.getInstance().getString(USER_INFO, "")
+        val userJson = SharedPreferencesUtil.getInstance().getString(USER_INFO, "")
         // With nothing saved, such as after clear(), this returns a default UserInfoBean.
-        return if (!TextUtils.isEmpty(token)) GsonUtils.fromJson(token, UserInfoBean::class.java) else UserInfoBean()
+        return if (!TextUtils.isEmpty(userJson)) GsonUtils.fromJson(userJson, UserInfoBean::class.java) else UserInfoBean()
     }
 
     fun saveUserInfo(userInfoBean: UserInfoBean) {
@@ -277,8 +277,8 @@ object SpUser {
             builder.append(chapter)
         } else {
             // 按逗号分隔的条目比较，避免 1 被 10 之类的记录误判为已存在
-            val indexOf = history.split(",").indexOf(chapter.toString())
-            if (indexOf == -1) {
+            val index = history.split(",").indexOf(chapter.toString())
+            if (index == -1) {
                 builder.append(",")
                 builder.append(chapter)
             }
@@ -293,7 +293,6 @@ object SpUser {
         if (history.isEmpty()) {
             return mutableListOf()
         }
-        val splitList = history.split(",")
-        return splitList
+        return history.split(",")
     }
 }

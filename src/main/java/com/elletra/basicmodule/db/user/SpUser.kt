@@ -6,6 +6,7 @@ import com.elletra.basicmodule.bean.InfoBean
 import com.elletra.basicmodule.bean.UserInfoBean
 import com.elletra.basicmodule.bean.VerifyDialogBean
 import com.elletra.basicmodule.router.RouterHelper
+import com.elletra.basicmodule.router.RouterMap
 import com.elletra.basicmodule.utils.GsonUtils
 import com.elletra.basicmodule.utils.SharedPreferencesUtil
 import com.elletra.basicmodule.utils.TimeUtils
@@ -46,7 +47,7 @@ object SpUser {
         if (!getUserInfo().is_login)
         {
             ToastUtil.showToast(R.string.please_login)
-            RouterHelper.start("/login/LoginActivity")
+            RouterHelper.start(RouterMap.LOGIN)
         }
         return getUserInfo().is_login
     }

@@ -1,5 +1,6 @@
 package com.elletra.basicmodule.utils
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.elletra.basicmodule.base.app.BaseApplication
 
@@ -9,7 +10,7 @@ import com.elletra.basicmodule.base.app.BaseApplication
 class SharedPreferencesUtil private constructor() {
 
     private val sp: SharedPreferences
-        get() = BaseApplication.getInstance().getSharedPreferences(FILE_NAME, 0)
+        get() = BaseApplication.getInstance().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     fun getString(key: String, defValue: String): String = sp.getString(key, defValue) ?: defValue
 

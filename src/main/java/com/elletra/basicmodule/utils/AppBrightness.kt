@@ -24,8 +24,8 @@ object AppBrightness {
 
     /** The window's own brightness if set, else the system's. */
     fun getAppBrightness(activity: Activity): Float {
-        val window = activity.window.attributes.screenBrightness
-        if (window >= 0) return window * 255f
+        val windowBrightness = activity.window.attributes.screenBrightness
+        if (windowBrightness >= 0) return windowBrightness * 255f
         return Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128).toFloat()
     }
 

@@ -13,7 +13,7 @@ object AppBrightness {
     const val NIGHT_BRIGHTNESS = 40
 
     /** Night mode dims the window to [NIGHT_BRIGHTNESS]; day mode follows the system again. */
-    fun iniAppNightModel(activity: Activity) {
+    fun initAppNightModel(activity: Activity) {
         if (SpComicReader.isNightModel) changeAppBrightness(activity, NIGHT_BRIGHTNESS)
         else setWindowBrightness(activity, WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE)
     }

@@ -258,7 +258,7 @@ class ComicPreviewActivity :
         }
 
         //漫画阅读屏幕亮度
-        AppBrightness.iniAppNightModel(this)
+        AppBrightness.initAppNightModel(this)
 
         // The slider range 0 to 255 is the same range stored in appBrightness.
         binding.includeSetting.seekBarBrightness.max = 255
@@ -316,7 +316,7 @@ class ComicPreviewActivity :
 
                 initNightModelStatus()
 
-                AppBrightness.iniAppNightModel(this)
+                AppBrightness.initAppNightModel(this)
 
                 // After toggling night mode, the brightness actually applied is read back and
                 // stored so the slider matches it.

@@ -73,10 +73,10 @@ public class AutoCleanEditText extends AppCompatEditText {
         });
 
         this.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
             }
 
             public void afterTextChanged(Editable editable) {

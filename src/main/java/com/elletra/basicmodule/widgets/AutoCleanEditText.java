@@ -44,14 +44,13 @@ public class AutoCleanEditText extends AppCompatEditText {
 
     /**
      * The drawables set in XML are read once and then removed. setCompoundDrawables needs bounds,
-     * so each one that is set is sized to its minimum size first. Index 0 is left and 2 is right, as
-     * in the DRAWABLE_* constants.
+     * so each one that is set is sized to its minimum size first.
      */
     private void init() {
-        this.drawableRight = this.getCompoundDrawables()[2];
+        this.drawableRight = this.getCompoundDrawables()[DRAWABLE_RIGHT];
         if (drawableRight != null) drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
 
-        this.drawableLeft = this.getCompoundDrawables()[0];
+        this.drawableLeft = this.getCompoundDrawables()[DRAWABLE_LEFT];
         if (drawableLeft != null) drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
 
         this.setCompoundDrawables(null, null, null, null);
@@ -102,7 +101,7 @@ public class AutoCleanEditText extends AppCompatEditText {
      */
     public boolean onTouchEvent(MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_UP) {
-            Drawable drawable = this.getCompoundDrawables()[2];
+            Drawable drawable = this.getCompoundDrawables()[DRAWABLE_RIGHT];
             //如果右边没有图片，不再处理
             if(drawable != null) {
                 float x = event.getX();

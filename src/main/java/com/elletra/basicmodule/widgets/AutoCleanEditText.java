@@ -58,7 +58,7 @@ public class AutoCleanEditText extends AppCompatEditText {
         this.setOnFocusChangeListener(new OnFocusChangeListener() {
             public void onFocusChange(View view, boolean hasFocus) {
                 if (onCustomFocusChangeListener != null) {
-                    onCustomFocusChangeListener.onFocusChangee(view, hasFocus);
+                    onCustomFocusChangeListener.onFocusChange(view, hasFocus);
                 }
 
                 // The focus state is kept so that the text watcher can decide which icon to show.
@@ -140,7 +140,7 @@ public class AutoCleanEditText extends AppCompatEditText {
     }
 
     public interface OnCustomFocusChangeListener {
-        void onFocusChangee(View v, boolean hasFocus);
+        void onFocusChange(View v, boolean hasFocus);
     }
 
     public interface OnCustomTextChangeListener {

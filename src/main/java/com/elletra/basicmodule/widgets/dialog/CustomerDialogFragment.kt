@@ -34,8 +34,8 @@ class CustomerDialogFragment(type: Int = 0, titleText: String = "", contentText:
         val tvConfirm = itemView.findViewById<TextView>(R.id.tv_confirm);
         val tvContent = itemView.findViewById<TextView>(R.id.tv_content);
         val tvTitle = itemView.findViewById<TextView>(R.id.tv_title);
-        val placeholder_left = itemView.findViewById<View>(R.id.placeholder_left);
-        val placeholder_right = itemView.findViewById<View>(R.id.placeholder_right);
+        val placeholderLeft = itemView.findViewById<View>(R.id.placeholder_left);
+        val placeholderRight = itemView.findViewById<View>(R.id.placeholder_right);
         tvCancel.setText(cancelText);
         tvConfirm.setText(confirmText);
         tvContent.setText(contentText);
@@ -45,13 +45,13 @@ class CustomerDialogFragment(type: Int = 0, titleText: String = "", contentText:
          when (type){
             0 -> {
                 tvCancel.visibility = View.VISIBLE
-                placeholder_left.visibility = View.GONE
-                placeholder_right.visibility = View.GONE
+                placeholderLeft.visibility = View.GONE
+                placeholderRight.visibility = View.GONE
             }
             1 -> {
                 tvCancel.visibility = View.GONE
-                placeholder_left.visibility = View.VISIBLE
-                placeholder_right.visibility = View.VISIBLE
+                placeholderLeft.visibility = View.VISIBLE
+                placeholderRight.visibility = View.VISIBLE
             }
         }
         // The callback gets 0 for cancel and 1 for confirm; nothing here dismisses the dialog, so

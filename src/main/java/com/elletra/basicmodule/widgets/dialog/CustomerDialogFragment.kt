@@ -69,7 +69,6 @@ class CustomerDialogFragment(type: Int = 0, titleText: String = "", contentText:
         super.onStart()
         // Window attributes are set in onStart, after the dialog window exists; the !! throws if
         // the fragment is shown without a dialog.
-        val dialog = dialog
         val window = dialog!!.window
         val params = window!!.attributes
         // A transparent window background lets the layout's own background define the dialog's

@@ -4,7 +4,7 @@ object RouterMap {
     const val LOGIN = "/login/LoginActivity"
 
     /** The in-app web page; takes the address as extra WebActivity.URL. */
-    const val MAIN = "/basic_module/H5Activity"
+    const val H5 = "/basic_module/H5Activity"
 
     const val OPEN_VIP_ACTIVITY = "/vip/VipPayActivity"
 }

@@ -166,7 +166,7 @@ class IndexFragment : BaseMvvmFragment<FragmentBaseConfigIndexBinding, HomeViewM
                     if (TextUtils.isEmpty(it.activity_url)) {
                         RouterHelper.destroyActivity()
                     } else {
-                        RouterHelper.getFragment(RouterMap.MAIN, WebActivity.URL, it.activity_url)
+                        RouterHelper.getFragment(RouterMap.H5, WebActivity.URL, it.activity_url)
                     }
                 } else {
                     // For non-VIP users, is_wechat_recharge == 1 lets them pick a pay channel
@@ -187,7 +187,7 @@ class IndexFragment : BaseMvvmFragment<FragmentBaseConfigIndexBinding, HomeViewM
 
                         DialogHelper.show(fragment, this@IndexFragment)
                     } else {
-                        RouterHelper.getFragment(RouterMap.MAIN, WebActivity.URL, it.user_vip_url)
+                        RouterHelper.getFragment(RouterMap.H5, WebActivity.URL, it.user_vip_url)
                     }
                 }
             }

@@ -34,7 +34,7 @@ class RoutesTest {
         assertEquals(2, vip.getIntExtra("channelId", 0))
 
         for (path in listOf(
-            RouterMap.LOGIN, RouterMap.MAIN, RouterMyPath.MY_SUGGEST, "/index/ClassificationActivity",
+            RouterMap.LOGIN, RouterMap.H5, RouterMyPath.MY_SUGGEST, "/index/ClassificationActivity",
             "/index/RankingListActivity", "/index/SeeMoreActivity", "/comic/ComicDetailActivity",
             "/basic_module/AdWebActivity", "/basic_module/WebPayActivity"
         )) LogisticsCenter.completion(RouterHelper.build(path))

@@ -37,7 +37,7 @@ class WebPagesTest {
 
     @Test
     fun h5PageLoadsUrlWithBridge() {
-        val intent = routed(RouterMap.MAIN, WebActivity.URL to "http://127.0.0.1/h5", "id" to "7")
+        val intent = routed(RouterMap.H5, WebActivity.URL to "http://127.0.0.1/h5", "id" to "7")
         val h5 = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
         assertEquals("7", h5.id)
         val web = shadowOf(h5.binding.webView)

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 object ArithHelper {
-    /** [v1] / [v2] in decimal, rounded half-up to [scale] places. */
-    fun div(v1: Number, v2: Number, scale: Int = 10): Double =
-        BigDecimal(v1.toString()).divide(BigDecimal(v2.toString()), scale, RoundingMode.HALF_UP).toDouble()
+    /** [dividend] / [divisor] in decimal, rounded half-up to [scale] places. */
+    fun div(dividend: Number, divisor: Number, scale: Int = 10): Double =
+        BigDecimal(dividend.toString()).divide(BigDecimal(divisor.toString()), scale, RoundingMode.HALF_UP).toDouble()
 }

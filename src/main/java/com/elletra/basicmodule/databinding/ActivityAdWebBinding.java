@@ -26,11 +26,11 @@ public final class ActivityAdWebBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
-    private ActivityAdWebBinding(@NonNull LinearLayout rootView2, @NonNull IncludeToolbarWhiteBinding includeToolbarWhiteBinding, @NonNull View view, @NonNull WebView webView2) {
-        this.rootView = rootView2;
-        this.includeToolbar = includeToolbarWhiteBinding;
-        this.viewProgress = view;
-        this.webView = webView2;
+    private ActivityAdWebBinding(@NonNull LinearLayout rootView, @NonNull IncludeToolbarWhiteBinding includeToolbar, @NonNull View viewProgress, @NonNull WebView webView) {
+        this.rootView = rootView;
+        this.includeToolbar = includeToolbar;
+        this.viewProgress = viewProgress;
+        this.webView = webView;
     }
 
     @NonNull
@@ -56,20 +56,20 @@ public final class ActivityAdWebBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityAdWebBinding bind(@NonNull View rootView2) {
+    public static ActivityAdWebBinding bind(@NonNull View rootView) {
         int id = R.id.include_toolbar;
         // The toolbar include is bound as its own binding, so a view missing inside it fails
         // there, with that view's ID.
-        View includeToolbar = rootView2.findViewById(R.id.include_toolbar);
+        View includeToolbar = rootView.findViewById(R.id.include_toolbar);
         if (includeToolbar != null) {
             IncludeToolbarWhiteBinding bindIncludeToolbar = IncludeToolbarWhiteBinding.bind(includeToolbar);
             int id2 = R.id.view_progress;
-            View viewProgress = rootView2.findViewById(R.id.view_progress);
+            View viewProgress = rootView.findViewById(R.id.view_progress);
             if (viewProgress != null) {
                 int id3 = R.id.web_view;
-                WebView webView2 = (WebView) rootView2.findViewById(R.id.web_view);
-                if (webView2 != null) {
-                    return new ActivityAdWebBinding((LinearLayout) rootView2, bindIncludeToolbar, viewProgress, webView2);
+                WebView webView = rootView.findViewById(R.id.web_view);
+                if (webView != null) {
+                    return new ActivityAdWebBinding((LinearLayout) rootView, bindIncludeToolbar, viewProgress, webView);
                 } else {
                     id = id3;
                 }
@@ -78,6 +78,6 @@ public final class ActivityAdWebBinding implements ViewBinding {
             }
         }
         // id holds the first ID that was not found, so the message names that view.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -26,11 +26,11 @@ public final class ActivityH5Binding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
-    private ActivityH5Binding(@NonNull LinearLayout rootView2, @NonNull IncludeToolbarWhiteBinding includeToolbarWhiteBinding, @NonNull View view, @NonNull WebView webView2) {
-        this.rootView = rootView2;
-        this.includeToolbar = includeToolbarWhiteBinding;
-        this.viewProgress = view;
-        this.webView = webView2;
+    private ActivityH5Binding(@NonNull LinearLayout rootView, @NonNull IncludeToolbarWhiteBinding includeToolbar, @NonNull View viewProgress, @NonNull WebView webView) {
+        this.rootView = rootView;
+        this.includeToolbar = includeToolbar;
+        this.viewProgress = viewProgress;
+        this.webView = webView;
     }
 
     @NonNull
@@ -56,21 +56,21 @@ public final class ActivityH5Binding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityH5Binding bind(@NonNull View rootView2) {
+    public static ActivityH5Binding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and id is advanced before each one, so the exception
         // reports the first missing view.
         int id = R.id.include_toolbar;
-        View includeToolbar = rootView2.findViewById(R.id.include_toolbar);
+        View includeToolbar = rootView.findViewById(R.id.include_toolbar);
         if (includeToolbar != null) {
             IncludeToolbarWhiteBinding bindIncludeToolbar = IncludeToolbarWhiteBinding.bind(includeToolbar);
             int id2 = R.id.view_progress;
-            View viewProgress = rootView2.findViewById(R.id.view_progress);
+            View viewProgress = rootView.findViewById(R.id.view_progress);
             if (viewProgress != null) {
                 int id3 = R.id.web_view;
-                WebView webView2 = (WebView) rootView2.findViewById(R.id.web_view);
-                if (webView2 != null) {
+                WebView webView = rootView.findViewById(R.id.web_view);
+                if (webView != null) {
                     // The cast throws ClassCastException if the root is not a LinearLayout.
-                    return new ActivityH5Binding((LinearLayout) rootView2, bindIncludeToolbar, viewProgress, webView2);
+                    return new ActivityH5Binding((LinearLayout) rootView, bindIncludeToolbar, viewProgress, webView);
                 } else {
                     id = id3;
                 }
@@ -78,6 +78,6 @@ public final class ActivityH5Binding implements ViewBinding {
                 id = id2;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

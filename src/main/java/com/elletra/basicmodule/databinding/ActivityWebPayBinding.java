@@ -39,16 +39,16 @@ public final class ActivityWebPayBinding implements ViewBinding {
     @NonNull
     public final WebView webView;
 
-    private ActivityWebPayBinding(@NonNull LinearLayout rootView2, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull View view, @NonNull Toolbar toolbar, @NonNull WebView webView2) {
-        this.rootView = rootView2;
-        this.ivRight = imageView;
-        this.tvRight = textView;
-        this.tvRight1 = textView2;
-        this.tvRight2 = textView3;
-        this.tvTitle = textView4;
-        this.viewProgress = view;
-        this.webToolbar = toolbar;
-        this.webView = webView2;
+    private ActivityWebPayBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivRight, @NonNull TextView tvRight, @NonNull TextView tvRight1, @NonNull TextView tvRight2, @NonNull TextView tvTitle, @NonNull View viewProgress, @NonNull Toolbar webToolbar, @NonNull WebView webView) {
+        this.rootView = rootView;
+        this.ivRight = ivRight;
+        this.tvRight = tvRight;
+        this.tvRight1 = tvRight1;
+        this.tvRight2 = tvRight2;
+        this.tvTitle = tvTitle;
+        this.viewProgress = viewProgress;
+        this.webToolbar = webToolbar;
+        this.webView = webView;
     }
 
     @NonNull
@@ -74,37 +74,37 @@ public final class ActivityWebPayBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityWebPayBinding bind(@NonNull View rootView2) {
+    public static ActivityWebPayBinding bind(@NonNull View rootView) {
         // There are eight lookups in field order, and each nested branch records the ID it just
         // tried. When several views are missing, the message names the first in this order. For
         // example, if tv_right_1 and web_view are both absent, the error names tv_right_1.
         int id = R.id.iv_right;
-        ImageView ivRight = (ImageView) rootView2.findViewById(R.id.iv_right);
+        ImageView ivRight = rootView.findViewById(R.id.iv_right);
         if (ivRight != null) {
             int id2 = R.id.tv_right;
-            TextView tvRight = (TextView) rootView2.findViewById(R.id.tv_right);
+            TextView tvRight = rootView.findViewById(R.id.tv_right);
             if (tvRight != null) {
                 int id3 = R.id.tv_right_1;
-                TextView tvRight1 = (TextView) rootView2.findViewById(R.id.tv_right_1);
+                TextView tvRight1 = rootView.findViewById(R.id.tv_right_1);
                 if (tvRight1 != null) {
                     int id4 = R.id.tv_right_2;
-                    TextView tvRight2 = (TextView) rootView2.findViewById(R.id.tv_right_2);
+                    TextView tvRight2 = rootView.findViewById(R.id.tv_right_2);
                     if (tvRight2 != null) {
                         int id5 = R.id.tv_title;
-                        TextView tvTitle = (TextView) rootView2.findViewById(R.id.tv_title);
+                        TextView tvTitle = rootView.findViewById(R.id.tv_title);
                         if (tvTitle != null) {
                             int id6 = R.id.view_progress;
-                            View viewProgress = rootView2.findViewById(R.id.view_progress);
+                            View viewProgress = rootView.findViewById(R.id.view_progress);
                             if (viewProgress != null) {
                                 int id7 = R.id.web_toolbar;
-                                Toolbar webToolbar = (Toolbar) rootView2.findViewById(R.id.web_toolbar);
+                                Toolbar webToolbar = rootView.findViewById(R.id.web_toolbar);
                                 if (webToolbar != null) {
                                     int id8 = R.id.web_view;
-                                    WebView webView = (WebView) rootView2.findViewById(R.id.web_view);
+                                    WebView webView = rootView.findViewById(R.id.web_view);
                                     if (webView != null) {
                                         // The root must be a LinearLayout, or this cast throws
                                         // ClassCastException.
-                                        return new ActivityWebPayBinding((LinearLayout) rootView2, ivRight, tvRight, tvRight1, tvRight2, tvTitle, viewProgress, webToolbar, webView);
+                                        return new ActivityWebPayBinding((LinearLayout) rootView, ivRight, tvRight, tvRight1, tvRight2, tvTitle, viewProgress, webToolbar, webView);
                                     } else {
                                         id = id8;
                                     }
@@ -129,6 +129,6 @@ public final class ActivityWebPayBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. A missing view is reported as a
         // NullPointerException.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

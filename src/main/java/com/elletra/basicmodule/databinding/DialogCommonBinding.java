@@ -33,14 +33,14 @@ public final class DialogCommonBinding implements ViewBinding {
     @NonNull
     public final TextView tvTips;
 
-    private DialogCommonBinding(@NonNull FrameLayout rootView2, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootView = rootView2;
-        this.llCommonChoose = linearLayout;
-        this.tvContent = textView;
-        this.tvKnow = textView2;
-        this.tvNegative = textView3;
-        this.tvPositive = textView4;
-        this.tvTips = textView5;
+    private DialogCommonBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout llCommonChoose, @NonNull TextView tvContent, @NonNull TextView tvKnow, @NonNull TextView tvNegative, @NonNull TextView tvPositive, @NonNull TextView tvTips) {
+        this.rootView = rootView;
+        this.llCommonChoose = llCommonChoose;
+        this.tvContent = tvContent;
+        this.tvKnow = tvKnow;
+        this.tvNegative = tvNegative;
+        this.tvPositive = tvPositive;
+        this.tvTips = tvTips;
     }
 
     @NonNull
@@ -65,29 +65,29 @@ public final class DialogCommonBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogCommonBinding bind(@NonNull View rootView2) {
+    public static DialogCommonBinding bind(@NonNull View rootView) {
         // Lookups run in the order ll_common_choose, tv_content, tv_know, tv_negative,
         // tv_positive, tv_tips. The first null stops the chain, and its ID goes into the message.
         int id = R.id.ll_common_choose;
-        LinearLayout llCommonChoose = (LinearLayout) rootView2.findViewById(R.id.ll_common_choose);
+        LinearLayout llCommonChoose = rootView.findViewById(R.id.ll_common_choose);
         if (llCommonChoose != null) {
             int id2 = R.id.tv_content;
-            TextView tvContent = (TextView) rootView2.findViewById(R.id.tv_content);
+            TextView tvContent = rootView.findViewById(R.id.tv_content);
             if (tvContent != null) {
                 int id3 = R.id.tv_know;
-                TextView tvKnow = (TextView) rootView2.findViewById(R.id.tv_know);
+                TextView tvKnow = rootView.findViewById(R.id.tv_know);
                 if (tvKnow != null) {
                     int id4 = R.id.tv_negative;
-                    TextView tvNegative = (TextView) rootView2.findViewById(R.id.tv_negative);
+                    TextView tvNegative = rootView.findViewById(R.id.tv_negative);
                     if (tvNegative != null) {
                         int id5 = R.id.tv_positive;
-                        TextView tvPositive = (TextView) rootView2.findViewById(R.id.tv_positive);
+                        TextView tvPositive = rootView.findViewById(R.id.tv_positive);
                         if (tvPositive != null) {
                             int id6 = R.id.tv_tips;
-                            TextView tvTips = (TextView) rootView2.findViewById(R.id.tv_tips);
+                            TextView tvTips = rootView.findViewById(R.id.tv_tips);
                             if (tvTips != null) {
                                 // Throws ClassCastException if the root view is not a FrameLayout.
-                                return new DialogCommonBinding((FrameLayout) rootView2, llCommonChoose, tvContent, tvKnow, tvNegative, tvPositive, tvTips);
+                                return new DialogCommonBinding((FrameLayout) rootView, llCommonChoose, tvContent, tvKnow, tvNegative, tvPositive, tvTips);
                             } else {
                                 id = id6;
                             }
@@ -104,6 +104,6 @@ public final class DialogCommonBinding implements ViewBinding {
                 id = id2;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

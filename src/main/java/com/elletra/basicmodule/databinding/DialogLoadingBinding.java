@@ -21,9 +21,9 @@ public final class DialogLoadingBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
-    private DialogLoadingBinding(@NonNull FrameLayout rootView2, @NonNull ImageView imageView) {
-        this.rootView = rootView2;
-        this.ivLoading = imageView;
+    private DialogLoadingBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivLoading) {
+        this.rootView = rootView;
+        this.ivLoading = ivLoading;
     }
 
     @NonNull
@@ -48,13 +48,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogLoadingBinding bind(@NonNull View rootView2) {
+    public static DialogLoadingBinding bind(@NonNull View rootView) {
         // With a single required view, no ID variable is needed. The message names iv_loading
         // directly.
-        ImageView ivLoading = (ImageView) rootView2.findViewById(R.id.iv_loading);
+        ImageView ivLoading = rootView.findViewById(R.id.iv_loading);
         if (ivLoading != null) {
-            return new DialogLoadingBinding((FrameLayout) rootView2, ivLoading);
+            return new DialogLoadingBinding((FrameLayout) rootView, ivLoading);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.iv_loading)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.iv_loading)));
     }
 }

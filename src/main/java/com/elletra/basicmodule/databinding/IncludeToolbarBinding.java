@@ -23,10 +23,10 @@ public final class IncludeToolbarBinding implements ViewBinding {
     @NonNull
     public final TextView toolbarTitle;
 
-    private IncludeToolbarBinding(@NonNull View rootView2, @NonNull Toolbar toolbar2, @NonNull TextView textView) {
-        this.rootView = rootView2;
-        this.toolbar = toolbar2;
-        this.toolbarTitle = textView;
+    private IncludeToolbarBinding(@NonNull View rootView, @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
     @NonNull
@@ -45,17 +45,17 @@ public final class IncludeToolbarBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IncludeToolbarBinding bind(@NonNull View rootView2) {
+    public static IncludeToolbarBinding bind(@NonNull View rootView) {
         int id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) rootView2.findViewById(R.id.toolbar);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         if (toolbar != null) {
             int id2 = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) rootView2.findViewById(R.id.toolbar_title);
+            TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
             if (toolbarTitle != null) {
-                return new IncludeToolbarBinding(rootView2, toolbar, toolbarTitle);
+                return new IncludeToolbarBinding(rootView, toolbar, toolbarTitle);
             }
             id = id2;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -23,10 +23,10 @@ public final class IncludeToolbarBlackBinding implements ViewBinding {
     @NonNull
     public final TextView toolbarTitle;
 
-    private IncludeToolbarBlackBinding(@NonNull View rootView2, @NonNull Toolbar toolbar2, @NonNull TextView textView) {
-        this.rootView = rootView2;
-        this.toolbar = toolbar2;
-        this.toolbarTitle = textView;
+    private IncludeToolbarBlackBinding(@NonNull View rootView, @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
     @NonNull
@@ -46,19 +46,19 @@ public final class IncludeToolbarBlackBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IncludeToolbarBlackBinding bind(@NonNull View rootView2) {
+    public static IncludeToolbarBlackBinding bind(@NonNull View rootView) {
         // toolbar is checked before toolbar_title, so if both are missing, the message names
         // toolbar.
         int id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) rootView2.findViewById(R.id.toolbar);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         if (toolbar != null) {
             int id2 = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) rootView2.findViewById(R.id.toolbar_title);
+            TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
             if (toolbarTitle != null) {
-                return new IncludeToolbarBlackBinding(rootView2, toolbar, toolbarTitle);
+                return new IncludeToolbarBlackBinding(rootView, toolbar, toolbarTitle);
             }
             id = id2;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

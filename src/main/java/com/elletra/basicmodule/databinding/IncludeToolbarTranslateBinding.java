@@ -25,10 +25,10 @@ public final class IncludeToolbarTranslateBinding implements ViewBinding {
     @NonNull
     public final TextView toolbarTitle;
 
-    private IncludeToolbarTranslateBinding(@NonNull LinearLayout rootView2, @NonNull Toolbar toolbar2, @NonNull TextView textView) {
-        this.rootView = rootView2;
-        this.toolbar = toolbar2;
-        this.toolbarTitle = textView;
+    private IncludeToolbarTranslateBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
     @NonNull
@@ -54,20 +54,20 @@ public final class IncludeToolbarTranslateBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IncludeToolbarTranslateBinding bind(@NonNull View rootView2) {
+    public static IncludeToolbarTranslateBinding bind(@NonNull View rootView) {
         // Two required views are checked, toolbar first. id ends up holding whichever one was
         // missing first.
         int id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) rootView2.findViewById(R.id.toolbar);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         if (toolbar != null) {
             int id2 = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) rootView2.findViewById(R.id.toolbar_title);
+            TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
             if (toolbarTitle != null) {
                 // Throws ClassCastException if the bound root is not a LinearLayout.
-                return new IncludeToolbarTranslateBinding((LinearLayout) rootView2, toolbar, toolbarTitle);
+                return new IncludeToolbarTranslateBinding((LinearLayout) rootView, toolbar, toolbarTitle);
             }
             id = id2;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

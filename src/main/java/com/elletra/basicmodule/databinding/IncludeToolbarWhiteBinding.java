@@ -27,11 +27,11 @@ public final class IncludeToolbarWhiteBinding implements ViewBinding {
     @NonNull
     public final TextView tvRight;
 
-    private IncludeToolbarWhiteBinding(@NonNull LinearLayout rootView2, @NonNull Toolbar toolbar2, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = rootView2;
-        this.toolbar = toolbar2;
-        this.toolbarTitle = textView;
-        this.tvRight = textView2;
+    private IncludeToolbarWhiteBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle, @NonNull TextView tvRight) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+        this.tvRight = tvRight;
     }
 
     @NonNull
@@ -56,19 +56,19 @@ public final class IncludeToolbarWhiteBinding implements ViewBinding {
     }
 
     @NonNull
-    public static IncludeToolbarWhiteBinding bind(@NonNull View rootView2) {
+    public static IncludeToolbarWhiteBinding bind(@NonNull View rootView) {
         // The checks run in the order toolbar, toolbar_title, tv_right. id tracks the one being
         // tried, so the message names the first missing view.
         int id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) rootView2.findViewById(R.id.toolbar);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         if (toolbar != null) {
             int id2 = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) rootView2.findViewById(R.id.toolbar_title);
+            TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
             if (toolbarTitle != null) {
                 int id3 = R.id.tv_right;
-                TextView tvRight = (TextView) rootView2.findViewById(R.id.tv_right);
+                TextView tvRight = rootView.findViewById(R.id.tv_right);
                 if (tvRight != null) {
-                    return new IncludeToolbarWhiteBinding((LinearLayout) rootView2, toolbar, toolbarTitle, tvRight);
+                    return new IncludeToolbarWhiteBinding((LinearLayout) rootView, toolbar, toolbarTitle, tvRight);
                 } else {
                     id = id3;
                 }
@@ -76,6 +76,6 @@ public final class IncludeToolbarWhiteBinding implements ViewBinding {
                 id = id2;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -21,9 +21,9 @@ public final class ItemAnwayChildContentBinding implements ViewBinding {
     @NonNull
     public final TextView tvType;
 
-    private ItemAnwayChildContentBinding(@NonNull LinearLayout rootView2, @NonNull TextView textView) {
-        this.rootView = rootView2;
-        this.tvType = textView;
+    private ItemAnwayChildContentBinding(@NonNull LinearLayout rootView, @NonNull TextView tvType) {
+        this.rootView = rootView;
+        this.tvType = tvType;
     }
 
     @NonNull
@@ -48,12 +48,12 @@ public final class ItemAnwayChildContentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemAnwayChildContentBinding bind(@NonNull View rootView2) {
-        TextView tvType = (TextView) rootView2.findViewById(R.id.tv_type);
+    public static ItemAnwayChildContentBinding bind(@NonNull View rootView) {
+        TextView tvType = rootView.findViewById(R.id.tv_type);
         if (tvType != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ItemAnwayChildContentBinding((LinearLayout) rootView2, tvType);
+            return new ItemAnwayChildContentBinding((LinearLayout) rootView, tvType);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.tv_type)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_type)));
     }
 }

@@ -56,8 +56,8 @@ public final class ItemCommonSpinnerBinding implements ViewBinding {
     }
 
     // No child lookup is needed. A root that is not a TextView fails here with ClassCastException.
-    TextView textView = (TextView) rootView;
+    TextView tvText = (TextView) rootView;
 
-    return new ItemCommonSpinnerBinding((TextView) rootView, textView);
+    return new ItemCommonSpinnerBinding((TextView) rootView, tvText);
   }
 }

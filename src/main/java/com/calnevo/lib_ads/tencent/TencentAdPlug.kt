@@ -120,9 +120,9 @@ class TencentAdPlug : IAdPlug {
                 callBack.onVideoCached()
             }
 
-            override fun onNoAD(p0: AdError?) {
+            override fun onNoAD(adError: AdError?) {
                 // Passes null when the SDK supplies no error object.
-                callBack.onNoAD(p0?.errorMsg)
+                callBack.onNoAD(adError?.errorMsg)
             }
 
             override fun onADOpened() {
@@ -160,8 +160,8 @@ class TencentAdPlug : IAdPlug {
 
     override fun showBannerAd(context: Activity, container: ViewGroup, callBack: BannerAdCallBack) {
         val view = UnifiedBannerView(context, AdConfig().banner, object : UnifiedBannerADListener {
-            override fun onNoAD(p0: AdError?) {
-                callBack.onNoAD(p0!!.errorMsg)
+            override fun onNoAD(adError: AdError?) {
+                callBack.onNoAD(adError!!.errorMsg)
             }
 
             override fun onADReceive() {
@@ -188,10 +188,10 @@ class TencentAdPlug : IAdPlug {
 
         // Clears any earlier banner so repeated calls do not stack views.
         container.removeAllViews()
-        val p = Point()
-        context.windowManager.defaultDisplay.getSize(p)
+        val screenSize = Point()
+        context.windowManager.defaultDisplay.getSize(screenSize)
         // 横幅按屏幕宽度铺满，高度为宽度的 1/6.4
-        val layoutParams = FrameLayout.LayoutParams(p.x, (p.x / 6.4f).roundToInt())
+        val layoutParams = FrameLayout.LayoutParams(screenSize.x, (screenSize.x / 6.4f).roundToInt())
         container.addView(view, layoutParams)
         // Loading starts only after the view is in the container with its size set.
         view.loadAD()
@@ -211,8 +211,8 @@ class TencentAdPlug : IAdPlug {
                 callBack.onVideoCached()
             }
 
-            override fun onNoAD(p0: AdError?) {
-                callBack.onNoAD(p0?.errorMsg)
+            override fun onNoAD(adError: AdError?) {
+                callBack.onNoAD(adError?.errorMsg)
             }
 
             override fun onADOpened() {
@@ -256,8 +256,8 @@ class TencentAdPlug : IAdPlug {
         // Width is fixed at adWidth; AUTO_HEIGHT lets the SDK choose the height.
         adManager = NativeExpressAD(context, ADSize(adWidth, ADSize.AUTO_HEIGHT), AdConfig().infoFlow,
             object : NativeExpressAD.NativeExpressADListener {
-                override fun onNoAD(p0: AdError?) {
-                    callback.onNoAD(p0!!.errorMsg)
+                override fun onNoAD(adError: AdError?) {
+                    callback.onNoAD(adError!!.errorMsg)
                 }
 
                 override fun onADLoaded(data: MutableList<NativeExpressADView>?) {

@@ -125,13 +125,13 @@ class BytedanceAdPlug : IAdPlug {
         //step5:请求广告
         ttAdManager!!.createAdNative(context).loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener{
             override fun onError(code: Int, message: String?) {
-                var str = message
+                var errorMessage = message
                 // A null or empty SDK message is replaced so the caller always receives a
                 // non-empty string.
-                if (str == null || TextUtils.isEmpty(str)) {
-                    str = "onError"
+                if (errorMessage == null || TextUtils.isEmpty(errorMessage)) {
+                    errorMessage = "onError"
                 }
-                callBack.onError(str)
+                callBack.onError(errorMessage)
             }
 
             override fun onRewardVideoCached() {

@@ -122,7 +122,7 @@ class BytedanceAdPlug : IAdPlug {
             .setImageAcceptedSize(1080, 1920)
             .setOrientation(1) //期望视频的播放方向：竖屏
             .build()
-        //step5:请求广告
+        //请求广告
         ttAdManager!!.createAdNative(context).loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener{
             override fun onError(code: Int, message: String?) {
                 var errorMessage = message
@@ -216,7 +216,7 @@ class BytedanceAdPlug : IAdPlug {
                 // 10 * 1000 = 10000 ms, so a carousel banner slides every 10 seconds.
                 mBannerTTAd!!.setSlideIntervalTime(10 * 1000)
                 bindBannerAdListener(mBannerTTAd!!, container, callBack)
-                //step6:渲染广告
+                //渲染广告
                 mBannerTTAd!!.render()
                 mBannerTTAd!!.setDislikeCallback(context, object : TTAdDislike.DislikeInteractionCallback{
                     override fun onSelected(position: Int, value: String?, enforce: Boolean) {
@@ -296,7 +296,7 @@ class BytedanceAdPlug : IAdPlug {
                     }
 
                 })
-                // bindInfoAdListener also starts the render (step6:渲染广告).
+                // bindInfoAdListener also starts the render.
                 bindInfoAdListener(mInfoFlowTTAd!!, callBack)
             }
 

@@ -116,7 +116,7 @@ class ComicPreviewAdapter(data: MutableList<ComicPreviewBean>): BaseQuickAdapter
 
     private fun showByteDanceInfoFlowAd(adContainer: ViewGroup,adWidth:Int) {
         // context is cast to Activity, so this adapter must be attached under an Activity.
-        BytedanceAdPlug.getInstance()?.showInfoFlowAd(context as Activity,AdConfig.bookViesFlowInfo,object :
+        BytedanceAdPlug.getInstance()?.showInfoFlowAd(context as Activity,AdConfig.bookViewFlowInfo,object :
             ByteDanceInfoFlowAdCallBack {
 
             override fun onAdShow() {

@@ -34,9 +34,9 @@ open class AdConfig {
         /**
          * 书库页面信息流广告
          */
-        val bookselfFlowInfo = "YOUR_BOOKSELF_FLOW_CODE_ID"
+        val bookshelfFlowInfo = "YOUR_BOOKSELF_FLOW_CODE_ID"
 
-        val  bookViesFlowInfo = "YOUR_BOOK_VIEW_FLOW_CODE_ID"
+        val  bookViewFlowInfo = "YOUR_BOOK_VIEW_FLOW_CODE_ID"
 
         val  dialogInfo =  "YOUR_DIALOG_CODE_ID"
 

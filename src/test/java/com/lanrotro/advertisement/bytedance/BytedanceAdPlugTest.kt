@@ -45,7 +45,7 @@ class BytedanceAdPlugTest {
             override fun onAdClicked() {}
             override fun onDislikeClick() {}
         }, 320, 50)
-        plug.showInfoFlowAd(activity, AdConfig.bookViesFlowInfo, object : ByteDanceInfoFlowAdCallBack {
+        plug.showInfoFlowAd(activity, AdConfig.bookViewFlowInfo, object : ByteDanceInfoFlowAdCallBack {
             override fun onError(errorMessage: String) { errors.add("info") }
             override fun onAdShow() {}
             override fun onAdClicked() {}
@@ -58,7 +58,7 @@ class BytedanceAdPlugTest {
             override fun onAdClicked() {}
             override fun onReward() {}
         })
-        plug.fetchFlowAd(activity, AdConfig.bookselfFlowInfo, 300f, 200f, callBack = object : FlowAdCallBack() {
+        plug.fetchFlowAd(activity, AdConfig.bookshelfFlowInfo, 300f, 200f, callBack = object : FlowAdCallBack() {
             override fun onError(errorMessage: String) { errors.add("flow") }
             override fun onAdDismissed() {}
             override fun onAdViewLoad(adViews: List<View>) {}

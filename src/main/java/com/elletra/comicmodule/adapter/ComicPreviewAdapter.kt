@@ -137,7 +137,7 @@ class ComicPreviewAdapter(data: MutableList<ComicPreviewBean>): BaseQuickAdapter
                 adContainer.addView(adView)
             }
 
-            override fun onDislikeClickClick() {
+            override fun onDislikeClick() {
                 adContainer.visibility = View.GONE
             }
 

@@ -284,7 +284,7 @@ class BytedanceAdPlug : IAdPlug {
                 mInfoFlowTTAd = ads[0]
                 mInfoFlowTTAd!!.setDislikeCallback(context, object : TTAdDislike.DislikeInteractionCallback{
                     override fun onSelected(position: Int, value: String?, enforce: Boolean) {
-                        callBack.onDislikeClickClick()
+                        callBack.onDislikeClick()
                     }
 
                     override fun onCancel() {

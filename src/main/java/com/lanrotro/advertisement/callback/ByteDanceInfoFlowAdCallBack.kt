@@ -9,7 +9,7 @@ interface ByteDanceInfoFlowAdCallBack : BaseAdCallBack {
     /**
      * 综合反馈弹窗关闭点击事件
      */
-    fun onDislikeClickClick()
+    fun onDislikeClick()
 
     fun onRenderSuccess(view: View, width: Float, height: Float)
 }

@@ -49,7 +49,7 @@ class BytedanceAdPlugTest {
             override fun onError(errorMessage: String) { errors.add("info") }
             override fun onAdShow() {}
             override fun onAdClicked() {}
-            override fun onDislikeClickClick() {}
+            override fun onDislikeClick() {}
             override fun onRenderSuccess(view: View, width: Float, height: Float) {}
         }, 300, 300)
         plug.showRewardVideoAd(activity, AdConfig.rewardInfo, object : RewardVideoAdCallBack {

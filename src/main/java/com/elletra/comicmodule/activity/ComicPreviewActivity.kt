@@ -68,7 +68,7 @@ class ComicPreviewActivity :
         private const val KEY_CHAPTER_ID = "KEY_CHAPTER_ID"
         private const val KEY_CUSTOM = "KEY_CUSTOM"
         /**
-         * These request types come back as the type field of comicChapterDateResult. MORE appends
+         * These request types come back as the type field of comicChapterDataResult. MORE appends
          * the next chapter below, PAGE replaces the list with one chapter, LAST inserts the
          * previous chapter at the top, and BUY reloads a chapter after it is unlocked.
          */
@@ -737,7 +737,7 @@ class ComicPreviewActivity :
     }
 
     override fun initResponseListener() {
-        viewModel.comicChapterDateResult.observe(this) {
+        viewModel.comicChapterDataResult.observe(this) {
             hideLoading()
 
             // An empty page list is ignored, and the preview load-more status is left unchanged as

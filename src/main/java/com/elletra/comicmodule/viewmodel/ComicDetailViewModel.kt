@@ -21,7 +21,7 @@ class ComicDetailViewModel : BaseViewModel() {
     val detailsResult = MutableLiveData<ComicDetailsBean>()
     val totalResult = MutableLiveData<Int>()
     val comicChapterListResult = MutableLiveData<List<ComicChapterBean>>()
-    val comicChapterDateResult = MutableLiveData<ComicPreviewWrapperBean>()
+    val comicChapterDataResult = MutableLiveData<ComicPreviewWrapperBean>()
     val comicAddViewHistoryResult = MutableLiveData<Boolean>()
     val userInfoResult = MutableLiveData<UserBean>()
     val priceResult = MutableLiveData<Int>()
@@ -72,7 +72,7 @@ class ComicDetailViewModel : BaseViewModel() {
             repository.getChapterInfo(ParamUtil.sign(map))
         }, {
             it.type = type
-            comicChapterDateResult.value = it
+            comicChapterDataResult.value = it
             if (type != 2) addViewHistory(comicId, it.cartoonid)
         }, {
             showMsg.value = it.errMsg

@@ -117,7 +117,7 @@ class ComicDetailActivity : BaseMvvmActivity<ActivityComicDetailBinding, ComicDe
                     viewModel.getChapterList(comicId, ++page, isAsc)
                 }
             }
-            adapter.setReadIndex(it.record.cartoonid)
+            adapter.setReadChapterId(it.record.cartoonid)
             page = 1
             viewModel.getChapterList(comicId, page, isAsc)
         }

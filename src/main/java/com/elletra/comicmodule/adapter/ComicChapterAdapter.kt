@@ -11,7 +11,7 @@ import com.elletra.basicmodule.utils.image.ImageLoaderUtils
 import com.elletra.comicmodule.R
 import com.elletra.comicmodule.bean.ComicChapterBean
 
-class ComicChapterAdapter(private var readIndex: Int, private var comicThumb: String, private var isCustom: Boolean,
+class ComicChapterAdapter(private var readChapterId: Int, private var comicThumb: String, private var isCustom: Boolean,
                           private var comicId: Int,
                           layoutResId: Int = R.layout.item_chapter) :
     BaseQuickAdapter<ComicChapterBean, BaseViewHolder>(layoutResId), LoadMoreModule {
@@ -19,9 +19,9 @@ class ComicChapterAdapter(private var readIndex: Int, private var comicThumb: St
     override fun convert(holder: BaseViewHolder, item: ComicChapterBean) {
         val viewTag = holder.getView<View>(R.id.view_tag)
         holder.setText(R.id.tv_name, item.name)
-        // The row matching readIndex is highlighted and never shows the read tag. Other rows show
+        // The row matching readChapterId is highlighted and never shows the read tag. Other rows show
         // it only when is_read is 1.
-        if (readIndex == item.cartoonid) {
+        if (readChapterId == item.cartoonid) {
             holder.setTextColor(R.id.tv_name, ContextCompat.getColor(holder.itemView.context, R.color.blue_primary))
              viewTag.visibility = View.GONE
         } else {
@@ -70,9 +70,9 @@ class ComicChapterAdapter(private var readIndex: Int, private var comicThumb: St
     }
 
     /**
-     * Changing readIndex does not redraw rows, so callers must notify the adapter afterwards.
+     * Changing readChapterId does not redraw rows, so callers must notify the adapter afterwards.
      */
-    fun setReadIndex(index: Int) {
-        readIndex = index
+    fun setReadChapterId(chapterId: Int) {
+        readChapterId = chapterId
     }
 }

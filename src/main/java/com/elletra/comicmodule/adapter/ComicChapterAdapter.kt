@@ -62,8 +62,8 @@ class ComicChapterAdapter(private var readChapterId: Int, private var comicThumb
         val coverLock = holder.getView<View>(R.id.view_cover_lock)
         coverLock.visibility = View.GONE
         if(list.isNotEmpty()){
-            for (i in list) {
-                if(i == item.cartoonid.toString())
+            for (readId in list) {
+                if(readId == item.cartoonid.toString())
                     coverLock.visibility = View.VISIBLE
             }
         }

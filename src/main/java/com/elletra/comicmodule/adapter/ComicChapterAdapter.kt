@@ -39,7 +39,6 @@ class ComicChapterAdapter(private var readChapterId: Int, private var comicThumb
         if(isCustom){
             ivLock.setImageResource(R.mipmap.ic_details_item_costom)
         }
-        val viewCoverLock = holder.getView<View>(R.id.view_cover_lock)
         // The lock shows only for a priced chapter (amount above zero) with is_buy 0.
         if (item.amount > 0 && item.is_buy == 0) {
             ivLock.visibility = View.VISIBLE

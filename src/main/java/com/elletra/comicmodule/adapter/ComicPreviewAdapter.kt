@@ -55,10 +55,10 @@ class ComicPreviewAdapter(data: MutableList<ComicPreviewBean>): BaseQuickAdapter
             // For example, a 1080 screen and a 720x1440 image give rate 1.5 and height 2160.
             if (item.width>0){
                 val rate = ArithHelper.div(ScreenUtil.getScreenWidth().toFloat(), item.width)
-                val mheight = (item.height*rate).roundToInt()
-                val etp = ivComic.layoutParams
-                etp.height = mheight
-                ivComic.layoutParams=etp
+                val scaledHeight = (item.height*rate).roundToInt()
+                val params = ivComic.layoutParams
+                params.height = scaledHeight
+                ivComic.layoutParams=params
                 ImageLoaderUtils.loadImageWithSize(ivComic, item.url)
             }else{
                 // With no known width, the image keeps its layout height and the loading view is

@@ -1,7 +1,6 @@
 package com.elletra.comicmodule.adapter
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
@@ -105,8 +104,7 @@ class ComicPreviewAdapter(data: MutableList<ComicPreviewBean>): BaseQuickAdapter
         // image. Errors are logged and never rethrown.
         try {
             val imageView = holder.getView<ImageView>(R.id.iv_comic)?:return
-            val targetContext: Context = imageView.context
-            Glide.with(targetContext).clear(imageView)
+            Glide.with(imageView.context).clear(imageView)
 
         }catch (e:Exception){
             KLog.e("OnViewRecycledErrorException" + e.message)

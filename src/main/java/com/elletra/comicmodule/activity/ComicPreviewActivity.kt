@@ -590,20 +590,20 @@ class ComicPreviewActivity :
             // never counts toward the interstitial threshold.
             readAdCount = position
             currentChapterTotalNum =
-                (comicChapterAdapter.data[position] as ComicChapterBean).count
+                comicChapterAdapter.data[position].count
             currentChapterName =
-                (comicChapterAdapter.data[position] as ComicChapterBean).name
-            chapterId = (comicChapterAdapter.data[position] as ComicChapterBean).cartoonid
+                comicChapterAdapter.data[position].name
+            chapterId = comicChapterAdapter.data[position].cartoonid
 
             // This clears the previous highlight so only one chapter is marked recently.
             for (index in comicChapterAdapter.data.indices) {
-                if ((comicChapterAdapter.data[index] as ComicChapterBean).recently == 1) {
-                    (comicChapterAdapter.data[index] as ComicChapterBean).recently = 0
+                if (comicChapterAdapter.data[index].recently == 1) {
+                    comicChapterAdapter.data[index].recently = 0
                     comicChapterAdapter.notifyItemChanged(index)
                 }
             }
 
-            (comicChapterAdapter.data[position] as ComicChapterBean).recently = 1
+            comicChapterAdapter.data[position].recently = 1
             comicChapterAdapter.notifyItemChanged(position)
             showLoading()
             viewModel.getChapterData(comicId, chapterId, comicIndex, KEY_REQUEST_PAGE)
@@ -641,7 +641,7 @@ class ComicPreviewActivity :
                 if (firstVisibleItem + 1 > comicPreviewList.size) return
                 val bean = comicPreviewAdapter.getItem(firstVisibleItem)
                 updateCurrPagerProcess(
-                    (bean as ComicPreviewBean).listorder,
+                    bean.listorder,
                     bean.total, bean.name
                 )
 
@@ -973,7 +973,7 @@ class ComicPreviewActivity :
                 for (index in 0 until comicChapterAdapter.data.size) {
                     val bean = comicChapterAdapter.data[index]
                     if (chapterId == bean.cartoonid) {
-                        (comicChapterAdapter.data[index]).recently = 1
+                        comicChapterAdapter.data[index].recently = 1
                         comicChapterAdapter.notifyItemChanged(index)
                     }
                 }

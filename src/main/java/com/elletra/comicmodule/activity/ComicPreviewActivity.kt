@@ -305,9 +305,9 @@ class ComicPreviewActivity :
                 val scrollPosition = TransformChapterStatusUtil.getRecentReadingPosition(comicChapterAdapter.data)
                 if (scrollPosition != -1){
                     binding.includeChapter.rvChapter.scrollToPosition(scrollPosition);
-                    val mLayoutManager: LinearLayoutManager =
+                    val chapterLayoutManager: LinearLayoutManager =
                         binding.includeChapter.rvChapter.layoutManager as LinearLayoutManager
-                    mLayoutManager.scrollToPositionWithOffset(scrollPosition, 0);
+                    chapterLayoutManager.scrollToPositionWithOffset(scrollPosition, 0);
                 }
             }
 
@@ -957,10 +957,10 @@ class ComicPreviewActivity :
             } else {
                 comicChapterAdapter.addData(it)
             }
-            viewModel.totalResult.value?.let { v ->
-                totalChapter = v
+            viewModel.totalResult.value?.let { total ->
+                totalChapter = total
                 // Once the loaded count reaches the server total, chapter-list load-more stops.
-                if (comicChapterAdapter.data.size >= v) {
+                if (comicChapterAdapter.data.size >= total) {
                     comicChapterAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
@@ -1030,8 +1030,8 @@ class ComicPreviewActivity :
 
             // isEnoughPay is only set here, after getPersonalInfo returns, by comparing the coins
             // with priceResult. Until then the unlock button uses the previous value.
-            viewModel.priceResult.value?.let { v ->
-                isEnoughPay = it.coins >= v
+            viewModel.priceResult.value?.let { price ->
+                isEnoughPay = it.coins >= price
             }
         }
 

@@ -120,7 +120,7 @@ class ComicPreviewActivity :
     private var isCloseBanner = false
 
     //上次展示插屏广告时的章节位置
-    private var readAdCount = 0
+    private var lastAdChapterIndex = 0
 
     private lateinit var comicPreviewAdapter: ComicPreviewAdapter
     lateinit var comicChapterAdapter: ComicPreviewChapterAdapter
@@ -148,9 +148,9 @@ class ComicPreviewActivity :
         // opened through it.
         comicName = intent.getStringExtra(KEY_COMIC_TITLE)!!
         isCustom = intent.getBooleanExtra(KEY_CUSTOM, false)
-        // readAdCount starts at the entry chapter, so the first interstitial waits until the
+        // lastAdChapterIndex starts at the entry chapter, so the first interstitial waits until the
         // reader has moved getAdCount() chapters forward.
-        readAdCount = comicIndex
+        lastAdChapterIndex = comicIndex
 
         // 0 is the getIntExtra default, so it means no comic id was passed.
         if (comicId == 0) {
@@ -586,9 +586,9 @@ class ComicPreviewActivity :
         // 右侧章节列表点击事件
         comicChapterAdapter.setOnItemClickListener { adapter, view, position ->
             comicIndex = position
-            // Resetting readAdCount together with comicIndex means a jump from the chapter list
+            // Resetting lastAdChapterIndex together with comicIndex means a jump from the chapter list
             // never counts toward the interstitial threshold.
-            readAdCount = position
+            lastAdChapterIndex = position
             currentChapterTotalNum =
                 comicChapterAdapter.data[position].count
             currentChapterName =
@@ -792,15 +792,15 @@ class ComicPreviewActivity :
                     SpUser.saveComicReadHistory(comicId.toString(), chapterId)
 
                     // An interstitial is shown once comicIndex is at least getAdCount() chapters
-                    // past readAdCount. For example, with readAdCount 2 and getAdCount() 3 it
-                    // shows at index 5, and readAdCount then becomes 5.
-                    if (comicIndex - readAdCount >= SpUser.getAdCount()) {
+                    // past lastAdChapterIndex. For example, with lastAdChapterIndex 2 and getAdCount() 3 it
+                    // shows at index 5, and lastAdChapterIndex then becomes 5.
+                    if (comicIndex - lastAdChapterIndex >= SpUser.getAdCount()) {
                         if (SpUser.readFirstAd() == 1) {
                             showByteDanceDialogAd()
                         } else {
                             showTencentDialogAd()
                         }
-                        readAdCount = comicIndex
+                        lastAdChapterIndex = comicIndex
                     }
 
                     //添加浏览记录，刷新阅读记录
@@ -879,13 +879,13 @@ class ComicPreviewActivity :
                         }
                     }
 
-                    if (comicIndex - readAdCount >= SpUser.getAdCount()) {
+                    if (comicIndex - lastAdChapterIndex >= SpUser.getAdCount()) {
                         if (SpUser.readFirstAd() == 1) {
                             showByteDanceDialogAd()
                         } else {
                             showTencentDialogAd()
                         }
-                        readAdCount = comicIndex
+                        lastAdChapterIndex = comicIndex
                     }
 
                     //添加浏览记录，刷新阅读记录
@@ -924,13 +924,13 @@ class ComicPreviewActivity :
                         }
                     }
 
-                    if (comicIndex - readAdCount >= SpUser.getAdCount()) {
+                    if (comicIndex - lastAdChapterIndex >= SpUser.getAdCount()) {
                         if (SpUser.readFirstAd() == 1) {
                             showByteDanceDialogAd()
                         } else {
                             showTencentDialogAd()
                         }
-                        readAdCount = comicIndex
+                        lastAdChapterIndex = comicIndex
                     }
                 }
             }

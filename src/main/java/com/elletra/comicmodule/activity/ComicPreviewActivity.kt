@@ -1205,8 +1205,7 @@ class ComicPreviewActivity :
         binding.includeBottomMenu.seekBar.progress = index
         val formatStr = getString(R.string.current_set_number)
         // The format arguments are the chapter name, the page index and the page total.
-        val result = String.format(formatStr, currentChapterName, index, size)
-        binding.tvCurrPager.text = result
+        binding.tvCurrPager.text = String.format(formatStr, currentChapterName, index, size)
         val titleView = titleBarTitleView
         if (titleView != null) {
             titleView.text = currentChapterName

@@ -1199,16 +1199,16 @@ class ComicPreviewActivity :
         binding.includeChapter.llRightLayout.visibility = View.VISIBLE
     }
 
-    private fun updateCurrPagerProcess(index: Int, size: Int, currentChapterName: String) {
+    private fun updateCurrPagerProcess(index: Int, size: Int, chapterName: String) {
         // The max is set first, so the progress is not clamped to the previous chapter's total.
         binding.includeBottomMenu.seekBar.max = size
         binding.includeBottomMenu.seekBar.progress = index
         val formatStr = getString(R.string.current_set_number)
         // The format arguments are the chapter name, the page index and the page total.
-        binding.tvCurrPager.text = String.format(formatStr, currentChapterName, index, size)
+        binding.tvCurrPager.text = String.format(formatStr, chapterName, index, size)
         val titleView = titleBarTitleView
         if (titleView != null) {
-            titleView.text = currentChapterName
+            titleView.text = chapterName
         }
     }
 

@@ -105,15 +105,15 @@ class ComicDetailActivity : BaseMvvmActivity<ActivityComicDetailBinding, ComicDe
             // The adapter takes the cover and custom flag once; later refreshes move the read mark.
             val adapter = chapterAdapter ?: ComicChapterAdapter(
                 it.record.cartoonid, it.thumb, it.is_custom == 1, comicId
-            ).also { a ->
-                chapterAdapter = a
-                binding.rvChapter.adapter = a
-                a.setOnItemClickListener { _, _, position ->
+            ).also { newAdapter ->
+                chapterAdapter = newAdapter
+                binding.rvChapter.adapter = newAdapter
+                newAdapter.setOnItemClickListener { _, _, position ->
                     // The reader counts chapters in ascending order.
-                    val total = viewModel.totalResult.value ?: a.data.size
-                    openReader(if (isAsc) position else total - 1 - position, a.data[position].cartoonid)
+                    val total = viewModel.totalResult.value ?: newAdapter.data.size
+                    openReader(if (isAsc) position else total - 1 - position, newAdapter.data[position].cartoonid)
                 }
-                a.loadMoreModule.setOnLoadMoreListener {
+                newAdapter.loadMoreModule.setOnLoadMoreListener {
                     viewModel.getChapterList(comicId, ++page, isAsc)
                 }
             }

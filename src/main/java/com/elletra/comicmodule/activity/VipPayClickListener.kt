@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Shares isSingleClick with other listeners: after navigating, clicks are ignored until
  * delayMillis passes, then the flag clears.
  */
-class VipPayClickListener(private val isSingleClick: Ref.BooleanRef, private val thisClick: View, private val delayMillis: Long) : View.OnClickListener {
+class VipPayClickListener(private val isSingleClick: Ref.BooleanRef, private val button: View, private val delayMillis: Long) : View.OnClickListener {
     override fun onClick(v: View?) {
         MainScope().launch {
             if(isSingleClick.element)

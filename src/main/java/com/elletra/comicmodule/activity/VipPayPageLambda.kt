@@ -8,8 +8,8 @@ import com.elletra.basicmodule.router.RouterHelper
 internal object VipPayPageLambda : Function0<Unit> {
     override fun invoke() {
         // Extra "page" is set to 1 for the VIP pay screen.
-        val build = RouterHelper.build("/vip/VipPayActivity")
+        RouterHelper.build("/vip/VipPayActivity")
             .withInt("page", 1)
-        build.navigation()
+            .navigation()
     }
 }

@@ -59,7 +59,7 @@ class HomeItemFragment() :
 
     companion object {
         @JvmStatic
-        fun newInstance(businessIndex: Int, isMore: Boolean, positioon: Int) = HomeItemFragment(businessIndex,isMore,positioon)
+        fun newInstance(businessIndex: Int, isMore: Boolean, position: Int) = HomeItemFragment(businessIndex,isMore,position)
     }
 
     override fun getLayout(): Int {
@@ -325,17 +325,17 @@ class HomeItemFragment() :
     }
 
     private fun setDefaultBanner(){
-        val cover1 = mutableListOf<BannerBean>()
-        cover1.add(BannerBean(0,0,"","android.resource://"+resources.getResourcePackageName(R.mipmap.ic_banner_empty) +"/"+resources.getResourceTypeName(R.mipmap.ic_banner_empty) +"/"+resources.getResourceEntryName(R.mipmap.ic_banner_empty),"",0,0,0,"","",0,"",0))
-        bannerAdapter = RecommendBannerAdapter(requireContext(), cover1)
+        val defaultBanners = mutableListOf<BannerBean>()
+        defaultBanners.add(BannerBean(0,0,"","android.resource://"+resources.getResourcePackageName(R.mipmap.ic_banner_empty) +"/"+resources.getResourceTypeName(R.mipmap.ic_banner_empty) +"/"+resources.getResourceEntryName(R.mipmap.ic_banner_empty),"",0,0,0,"","",0,"",0))
+        bannerAdapter = RecommendBannerAdapter(requireContext(), defaultBanners)
         headerBanner.addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
             .setBannerGalleryEffect(10, 10, 0.9f) // 设置未选中到缩小程度
             .isAutoLoop(true) //是否自动轮播
             .addOnPageChangeListener(this)
-        if(cover1.isNotEmpty()){
-            ImageLoaderUtils.loadImageWithRadiusBlur(binding.tvBannerBg, cover1[0].thumb, 10, 4)
+        if(defaultBanners.isNotEmpty()){
+            ImageLoaderUtils.loadImageWithRadiusBlur(binding.tvBannerBg, defaultBanners[0].thumb, 10, 4)
         }
     }
 

@@ -232,7 +232,7 @@ class HomeItemFragment() :
                     //外部浏览器
                     5->{
                         viewModel.statisticalClick(it!![index].id.toString(),"1")
-                        var intent =  Intent("android.intent.action.VIEW")
+                        var intent =  Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(it!![index].url);
                         context?.startActivity(intent);
                     }

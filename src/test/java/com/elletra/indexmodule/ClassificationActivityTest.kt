@@ -39,7 +39,7 @@ class ClassificationActivityTest {
 
         // No boy comic carries the label 恋爱: empty list, empty view.
         a.binding.tagFlow.getChildAt(1).performClick()
-        assertEquals("恋爱", a.labelId)
+        assertEquals("恋爱", a.labelTitle)
         waitUntil { list.data.isEmpty() }
         assertTrue(list.hasEmptyView())
 

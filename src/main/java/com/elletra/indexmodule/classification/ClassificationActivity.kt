@@ -38,7 +38,7 @@ class ClassificationActivity : BaseMvvmActivity<ActivityClassificationBinding, C
     /**
      * Holds the selected label's title; cleared when the all tab is tapped.
      */
-    var labelId = ""
+    var labelTitle = ""
     /**
      * 1 means the first page; see the replace-or-append rule in the list observer.
      */
@@ -208,7 +208,7 @@ class ClassificationActivity : BaseMvvmActivity<ActivityClassificationBinding, C
             tagAdapter.notifyDataChanged()
 
             // The label filter carries the tag's title, not its id, to the list request.
-            labelId = data[position].title
+            labelTitle = data[position].title
             // Removes the all tab's highlight, since a specific label is now selected.
             binding.tvLabelAll.setTextColor(ContextCompat.getColor(this, R.color.gray_ababab))
             binding.tvLabelAll.setCompoundDrawables(null, null, null, null)
@@ -261,7 +261,7 @@ class ClassificationActivity : BaseMvvmActivity<ActivityClassificationBinding, C
                 for (i in 0 until labelList.size)
                     labelList[i].isSelect = false
                 setTagAdapter(labelList)
-                labelId = ""
+                labelTitle = ""
                 page = 1
                 getClassificationData(true)
                 isSingleClickTabAll = true
@@ -366,7 +366,7 @@ class ClassificationActivity : BaseMvvmActivity<ActivityClassificationBinding, C
     fun getClassificationData(isShowLoading: Boolean = false) {
         if (isShowLoading)
             showLoading()
-        viewModel.getClassificationList(labelId, genderId, statusId, orderId, typeId, page)
+        viewModel.getClassificationList(labelTitle, genderId, statusId, orderId, typeId, page)
     }
 
 

@@ -31,15 +31,15 @@ class ClassificationViewModel : BaseViewModel() {
     }
 
     fun getClassificationList(
-        categoryId: String, channelType: Int, finish: Int,
-        pay_type: Int, order: Int, page: Int
+        category: String, channelType: Int, finish: Int,
+        payType: Int, order: Int, page: Int
     ) {
         launchOnlyResult({
             val map = HashMap<String, Any>()
-            map["category"] = categoryId
+            map["category"] = category
             map["channel_type"] = channelType
             map["finish"] = finish
-            map["pay_type"] = pay_type
+            map["pay_type"] = payType
             map["order"] = order
             map["page"] = page
             // Page size is fixed at 10 for every request.

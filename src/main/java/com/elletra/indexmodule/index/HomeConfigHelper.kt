@@ -47,16 +47,16 @@ class HomeConfigHelper(private val fragment: IndexFragment) {
         tabAdapter.setList(config)
 
         //配置页面 - 内容和config.size 相同
-        val hashMap: LinkedHashMap<Int, () -> HomeItemFragment> = linkedMapOf()
+        val pages: LinkedHashMap<Int, () -> HomeItemFragment> = linkedMapOf()
         for (i in config.indices) {
             // Lambdas let the page adapter create fragments lazily; each captures its own i and
             // config entry.
-            hashMap[i] = {
+            pages[i] = {
                 HomeItemFragment.newInstance(config[i].id, config[i].more == 1, i)
             }
         }
         //pageAdapter
-        viewPager.adapter = HomePageAdapter(fragment.requireActivity(), hashMap)
+        viewPager.adapter = HomePageAdapter(fragment.requireActivity(), pages)
         //tab页面点击效果
         tabAdapter.setOnItemClick { position ->
             listener.onChange(position)

@@ -100,9 +100,9 @@ class IndexFragment : BaseMvvmFragment<FragmentBaseConfigIndexBinding, HomeViewM
 
             // One flag per tab, in the same order as the config list: true means no interstitial
             // is due on entering that tab (show == 1 or already visited).
-            val list = mutableListOf<Boolean>()
+            val tabAdDone = mutableListOf<Boolean>()
             for (data in it) {
-                list.add(data.show == 1)
+                tabAdDone.add(data.show == 1)
             }
             binding.tvTips.visibility = View.GONE
 
@@ -113,8 +113,8 @@ class IndexFragment : BaseMvvmFragment<FragmentBaseConfigIndexBinding, HomeViewM
                     override fun onChange(position: Int) {
                         // The first visit to a tab whose show flag is not 1 triggers one
                         // interstitial; the flag is then set so revisiting the tab shows nothing.
-                        if (!list[position]) {
-                            list[position] = true
+                        if (!tabAdDone[position]) {
+                            tabAdDone[position] = true
                             if (SpUser.readFirstAd() == 1) {
                                 showByteDanceInsertAd()
                             } else {

@@ -272,7 +272,7 @@ class ClassificationActivity : BaseMvvmActivity<ActivityClassificationBinding, C
         }
 
         listAdapter.onFunctionClickListener = object : ClassificationAdapter.OnFunctionClickListener {
-            override fun onCollectClick(adapter: ClassificationAdapter, position: Int, bean: ItemBean) {
+            override fun onItemClick(adapter: ClassificationAdapter, position: Int, bean: ItemBean) {
                 RouterHelper.build("/comic/ComicDetailActivity")
                     .withInt("comic_id", bean.id)
                     .navigation()

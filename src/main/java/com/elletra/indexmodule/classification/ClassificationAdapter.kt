@@ -17,34 +17,34 @@ import com.elletra.indexmodule.R
 class ClassificationAdapter (data: MutableList<ItemBean>) :
     BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.item_classification, data),LoadMoreModule{
     interface OnFunctionClickListener {
-        fun onCollectClick(adapter: ClassificationAdapter, position: Int, bean: ItemBean)
+        fun onItemClick(adapter: ClassificationAdapter, position: Int, bean: ItemBean)
     }
 
     lateinit var onFunctionClickListener:OnFunctionClickListener
 
-    override fun convert(helper: BaseViewHolder, item: ItemBean) {
+    override fun convert(holder: BaseViewHolder, item: ItemBean) {
         ImageLoaderUtils.loadImageCenterCropWithRadius(
-            helper.getView<ImageView>(R.id.iv_cover),
+            holder.getView<ImageView>(R.id.iv_cover),
             item.thumb,
             5
         )
-        helper.getView<TextView>(R.id.tv_description).text =
+        holder.getView<TextView>(R.id.tv_description).text =
             item.description
         val sb = StringBuilder()
         for (s in item.tag) {
             // Each tag is followed by two spaces, so ["a", "b"] shows as "a  b  ".
             sb.append(s).append(" ").append(" ")
         }
-        helper.setText(R.id.tv_title, item.title)
-        helper.setText(R.id.tv_tag, sb.toString())
+        holder.setText(R.id.tv_title, item.title)
+        holder.setText(R.id.tv_tag, sb.toString())
         // This id comes from the collection module's R, not this module's.
-        val ivCustom = helper.getView<ImageView>(com.elletra.collection.R.id.iv_custom)
+        val ivCustom = holder.getView<ImageView>(com.elletra.collection.R.id.iv_custom)
         if (item.is_custom == 1) {
             ivCustom.visibility = View.VISIBLE
         } else {
             ivCustom.visibility = View.GONE
         }
-        val itemView = helper.itemView
+        val itemView = holder.itemView
         // Ignore repeated clicks within 600 ms
         var clicked = false
         // The flag is local to each convert call, so a rebound holder starts with clicks enabled.
@@ -56,8 +56,8 @@ class ClassificationAdapter (data: MutableList<ItemBean>) :
                 // UninitializedPropertyAccessException.
                 if (::onFunctionClickListener.isInitialized){
                     // Position is read when the click happens, not when the item was bound.
-                    onFunctionClickListener.onCollectClick(this@ClassificationAdapter,
-                        helper.layoutPosition, item)
+                    onFunctionClickListener.onItemClick(this@ClassificationAdapter,
+                        holder.layoutPosition, item)
                 }
             }
         }

@@ -13,14 +13,14 @@ class VipRepository {
          * Volatile so a thread reading outside the lock sees the assignment made inside it.
          */
         @Volatile
-        private var indexRepository: VipRepository? = null
+        private var instance: VipRepository? = null
 
         fun getInstance(): VipRepository {
             // The second null test inside the lock stops two threads that both saw null from each
             // building an instance.
-            return indexRepository ?: synchronized(this) {
-                indexRepository ?: VipRepository().also {
-                    indexRepository = it
+            return instance ?: synchronized(this) {
+                instance ?: VipRepository().also {
+                    instance = it
                 }
             }
         }

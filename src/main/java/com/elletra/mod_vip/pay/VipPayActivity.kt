@@ -87,7 +87,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
 
     override fun initResponseListener() {
         viewModel.userInfoResult.observe(this) {
-            uploadUi(it)
+            updateUi(it)
 
             //定制会员，通知定制价格变化
             if (it.user_type == 3) {
@@ -138,7 +138,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
         }
     }
 
-    private fun uploadUi(item: UserBean) {
+    private fun updateUi(item: UserBean) {
         ImageLoaderUtils.loadRoundImage(binding.ivAvatar, item.avatar)
 
         val userBean = SpUser.getUserInfo()

@@ -149,15 +149,15 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
         binding.tvUser.text = item.nickname
         userName = item.nickname
 
-        val m = ContextCompat.getDrawable(this@VipPayActivity, R.mipmap.ic_normal_logo)
-        val c = ContextCompat.getDrawable(this@VipPayActivity, R.mipmap.ic_custom_small_logo)
+        val normalLogo = ContextCompat.getDrawable(this@VipPayActivity, R.mipmap.ic_normal_logo)
+        val customLogo = ContextCompat.getDrawable(this@VipPayActivity, R.mipmap.ic_custom_small_logo)
 
         // user_type 1 shows the expiry date, 2 permanent, 3 custom; any other value is treated as
         // no membership.
         val tip = when (item.user_type) {
             1 -> {
                 binding.clUserLayout.setBackgroundResource(R.drawable.ic_vip_pay_user_bg)
-                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, m)
+                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, normalLogo)
                 "会员有效期至:${
                     TimeUtils.getStrTime(
                         item.vip_expires_time, "yyyy-MM-dd"
@@ -166,12 +166,12 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
             }
             2 -> {
                 binding.clUserLayout.setBackgroundResource(R.drawable.ic_vip_pay_user_bg)
-                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, m)
+                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, normalLogo)
                 "您已经是尊贵的永久会员"
             }
             3 -> {
                 binding.clUserLayout.setBackgroundResource(R.drawable.ic_vip_pay_user_bg2)
-                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, c)
+                binding.tvUser.setCompoundDrawablesWithIntrinsicBounds(null, null, null, customLogo)
                 "您已经是尊贵的定制会员"
             }
             else -> {

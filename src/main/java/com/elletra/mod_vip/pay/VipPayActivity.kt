@@ -199,9 +199,8 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
             0 -> {
                 binding.tvPay.setBackgroundResource(R.drawable.shape_gradient_gold)
                 if (this::vipPriceBean.isInitialized) {
-                    val text = "${vipPriceBean.symbol}  ${vipPriceBean.money} 立即开通"
                     binding.tvPayTip.text = " ${vipPriceBean.differ}"
-                    binding.tvPay.text = text
+                    binding.tvPay.text = "${vipPriceBean.symbol}  ${vipPriceBean.money} 立即开通"
                 }
             }
             1 -> {
@@ -213,9 +212,8 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
                     } else {
                         customPriceBean.money
                     }
-                    val text = "${customPriceBean.symbol}  $money 立即开通"
                     binding.tvPayTip.text = " ${customPriceBean.differ}"
-                    binding.tvPay.text = text
+                    binding.tvPay.text = "${customPriceBean.symbol}  $money 立即开通"
                 }
             }
         }
@@ -231,8 +229,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
         vipPriceBean = event.normalBean
         binding.tvPayTip.text = " ${vipPriceBean.differ}"
 
-        val text = "${vipPriceBean.symbol}  ${vipPriceBean.money} 立即开通"
-        binding.tvPay.text = text
+        binding.tvPay.text = "${vipPriceBean.symbol}  ${vipPriceBean.money} 立即开通"
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -249,8 +246,7 @@ class VipPayActivity : BaseMvvmActivity<ActivityVipPayBinding, VipPayViewModel>(
             binding.tvPayTip.visibility = View.VISIBLE
             binding.tvPayTip.text = " ${customPriceBean.differ}"
 
-            val text = "${customPriceBean.symbol}  ${customPriceBean.money} 立即开通"
-            binding.tvPay.text = text
+            binding.tvPay.text = "${customPriceBean.symbol}  ${customPriceBean.money} 立即开通"
         }
     }
 

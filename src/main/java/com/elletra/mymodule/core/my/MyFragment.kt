@@ -112,7 +112,7 @@ class MyFragment: BaseMvvmFragment<FragmentMyBinding, MyViewModel>() {
             if (binding.srlMine.isRefreshing) {
                 binding.srlMine.finishRefresh()
             }
-            uploadUi(it)
+            updateUi(it)
         }
 
         viewModel.privilegeResult.observe(this) { list ->
@@ -149,11 +149,11 @@ class MyFragment: BaseMvvmFragment<FragmentMyBinding, MyViewModel>() {
         }
     }
 
-    private fun uploadUi (item: UserBean){
+    private fun updateUi (item: UserBean){
         // 更新SharedPreference
-        val safeUserInfo = SpUser.getUserInfo()
-        safeUserInfo.user_type = item.user_type
-        SpUser.saveUserInfo(safeUserInfo)
+        val savedUserInfo = SpUser.getUserInfo()
+        savedUserInfo.user_type = item.user_type
+        SpUser.saveUserInfo(savedUserInfo)
 
         ImageLoaderUtils.loadRoundImage(binding.ivHead,item.avatar)
         binding.tvNickname.text = "${item.nickname}\nUID: ${item.uid}"

@@ -209,15 +209,12 @@ class MyFragment: BaseMvvmFragment<FragmentMyBinding, MyViewModel>() {
 
     // 显示更新弹窗
     private fun showVersionDialog() {
-        val update = getText(R.string.upload_now).toString()
-        // 版本新增内容
-        val content = StringBuilder(getText(R.string.mine_version_new_code)).append("").toString()
-        val isForce = getText(R.string.know).toString()
+        val confirm = getText(R.string.know).toString()
 
-        val title = getText( R.string.mine_version_new_yet).toString()
-        val content1 = getString( R.string.tip )
+        val content = getText( R.string.mine_version_new_yet).toString()
+        val title = getString( R.string.tip )
         val cancel = getText(R.string.upload_no).toString()
-        customerDialog = CustomerDialogFragment(1,content1,title, cancel,isForce)
+        customerDialog = CustomerDialogFragment(1,title,content, cancel,confirm)
         customerDialog?.setOnItemClick {
             if (it == 1) {
                 customerDialog!!.dismissAllowingStateLoss()

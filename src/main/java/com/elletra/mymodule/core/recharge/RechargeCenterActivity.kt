@@ -154,12 +154,12 @@ class RechargeCenterActivity : BaseMvvmActivity<ActivityRechargeCenterBinding, R
         getViewModel().netErrorResult.observe(this) {
             hideLoading()
             // The retry view reloads only the prices; the pay bar stays hidden until they arrive.
-            val inflate = LayoutInflater.from(this).inflate(R.layout.net_error_layout, null, false)
-            inflate.throttleClick {
+            val errorView = LayoutInflater.from(this).inflate(R.layout.net_error_layout, null, false)
+            errorView.throttleClick {
                 showLoading()
                 getViewModel().getCoinsPrice()
             }
-            mAdapter.setEmptyView(inflate)
+            mAdapter.setEmptyView(errorView)
             getBinding().clPayLayout.visibility = View.GONE
         }
         getViewModel().showMsg.observe(this) {

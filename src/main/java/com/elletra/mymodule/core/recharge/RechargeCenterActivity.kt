@@ -129,14 +129,14 @@ class RechargeCenterActivity : BaseMvvmActivity<ActivityRechargeCenterBinding, R
             }
             // The pay dialog is built for the price that is selected now.
             payDialog = CoinsPayWayDialog(list[currentPosition], it)
-            payDialog.setOnConfirmClick { behavior ->
+            payDialog.setOnConfirmClick { order ->
                 payDialog.dismissAllowingStateLoss()
                 // Kept so the order status can be queried when the pay page returns.
-                goodsId = behavior.goods_id
+                goodsId = order.goods_id
                 //跳转到支付界面
                 RouterHelper.build("/basic_module/WebPayActivity")
-                    .withString("title", behavior.title)
-                    .withString("url", behavior.url)
+                    .withString("title", order.title)
+                    .withString("url", order.url)
                     .navigation(this, 10002)
             }
             DialogHelper.show(payDialog, this)

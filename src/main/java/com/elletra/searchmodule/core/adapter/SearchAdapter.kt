@@ -27,8 +27,8 @@ class SearchAdapter() : BaseQuickAdapter<ItemBean, BaseViewHolder>(R.layout.item
         // Every tag is followed by two spaces, so tags a and b give "a  b  ", trailing spaces
         // included.
         var type = StringBuilder()
-        for (i in item.tag) {
-            type.append(i)
+        for (tag in item.tag) {
+            type.append(tag)
             type.append("  ")
         }
 

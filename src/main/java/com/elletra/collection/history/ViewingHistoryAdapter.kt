@@ -75,7 +75,6 @@ class ViewingHistoryAdapter(
             ivCustom.visibility = View.GONE
         }
 
-        val tvContinue = holder.getView<TextView>(R.id.tv_continue)
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         ImageLoaderUtils.loadImageCenterCropWithRadius(ivCover, item.thumb, 5)
         // Shows the chapter reached as "阅读到" ("read up to") followed by chapter_name.

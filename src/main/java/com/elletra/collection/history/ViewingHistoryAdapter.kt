@@ -135,9 +135,9 @@ class ViewingHistoryAdapter(
     val select: MutableList<HistoryBean?>
         get() {
             var select: MutableList<HistoryBean?> = ArrayList()
-            for (comicBookBean in data!!) {
-                if (comicBookBean!!.isSelect) {
-                    select.add(comicBookBean)
+            for (historyBean in data!!) {
+                if (historyBean!!.isSelect) {
+                    select.add(historyBean)
                 }
             }
             return select

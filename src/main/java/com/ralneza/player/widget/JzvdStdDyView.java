@@ -185,9 +185,8 @@ public class JzvdStdDyView extends VideoBaseView {
     }
 
     /**
-     * Does not call super, so it fully replaces the base icon logic. States 8 and 7 are compared
-     * as raw numbers. The listener receives true only in STATE_PLAYING, and the final else never
-     * notifies it or changes the loading spinner.
+     * Does not call super, so it fully replaces the base icon logic. The listener receives true
+     * only in STATE_PLAYING, and the final else never notifies it or changes the loading spinner.
      */
     @Override
     public void updateStartImage() {
@@ -207,17 +206,17 @@ public class JzvdStdDyView extends VideoBaseView {
             replayTextView.setVisibility(GONE);
             loadingProgressBar.setVisibility(GONE);
 
-        } else if (state == 8) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
             mChangeListener.onStartBtnStateChange(false);
             loadingProgressBar.setVisibility(GONE);
 
-        } else if (state == 7) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(INVISIBLE);
             startButton.setImageResource(R.drawable.video_play_start);
 
-            // The replay text is shown only in state 7.
+            // The replay text is shown only in STATE_AUTO_COMPLETE.
             replayTextView.setVisibility(VISIBLE);
 
             mChangeListener.onStartBtnStateChange(false);

@@ -164,8 +164,8 @@ public class VideoPlayView extends VideoBaseView {
     }
 
     /**
-     * Does not call super and never changes the loading spinner. States 8 and 7 are compared as
-     * raw numbers. The final else does not notify the listener.
+     * Does not call super and never changes the loading spinner. The final else does not notify
+     * the listener.
      */
     @Override
     public void updateStartImage() {
@@ -179,15 +179,15 @@ public class VideoPlayView extends VideoBaseView {
             mChangeListener.onStartBtnStateChange(false);
             startButton.setImageResource(R.drawable.video_play_start);
             replayTextView.setVisibility(GONE);
-        } else if (state == 8) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
             mChangeListener.onStartBtnStateChange(false);
-        } else if (state == 7) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(INVISIBLE);
             startButton.setImageResource(R.drawable.video_play_start);
 
-            // The replay text is shown only in state 7.
+            // The replay text is shown only in STATE_AUTO_COMPLETE.
             replayTextView.setVisibility(VISIBLE);
 
             mChangeListener.onStartBtnStateChange(false);

@@ -204,181 +204,181 @@ public final class BaseJzLayoutBinding implements ViewBinding {
     // return run. The order of lookups decides which ID is reported when several are absent.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) rootView.findViewById(id);
+      ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = (ImageView) rootView.findViewById(id);
+      ImageView backTiny = rootView.findViewById(id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.battery_level;
-      ImageView batteryLevel = (ImageView) rootView.findViewById(id);
+      ImageView batteryLevel = rootView.findViewById(id);
       if (batteryLevel == null) {
         break missingId;
       }
 
       id = R.id.battery_time_layout;
-      LinearLayout batteryTimeLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout batteryTimeLayout = rootView.findViewById(id);
       if (batteryTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_progress;
-      ProgressBar bottomProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar bottomProgress = rootView.findViewById(id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = R.id.bottom_seek_progress;
-      SeekBar bottomSeekProgress = (SeekBar) rootView.findViewById(id);
+      SeekBar bottomSeekProgress = rootView.findViewById(id);
       if (bottomSeekProgress == null) {
         break missingId;
       }
 
       id = R.id.clarity;
-      TextView clarity = (TextView) rootView.findViewById(id);
+      TextView clarity = rootView.findViewById(id);
       if (clarity == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = (TextView) rootView.findViewById(id);
+      TextView current = rootView.findViewById(id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) rootView.findViewById(id);
+      ImageView fullscreen = rootView.findViewById(id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutBottom = rootView.findViewById(id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      RelativeLayout layoutTop = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.ll_progress;
-      LinearLayout llProgress = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llProgress = rootView.findViewById(id);
       if (llProgress == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) rootView.findViewById(id);
+      ProgressBar loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loading_text;
-      TextView loadingText = (TextView) rootView.findViewById(id);
+      TextView loadingText = rootView.findViewById(id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) rootView.findViewById(id);
+      ImageView lock = rootView.findViewById(id);
       if (lock == null) {
         break missingId;
       }
 
       id = R.id.next_layout;
-      LinearLayout nextLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout nextLayout = rootView.findViewById(id);
       if (nextLayout == null) {
         break missingId;
       }
 
       id = R.id.poster;
-      ImageView poster = (ImageView) rootView.findViewById(id);
+      ImageView poster = rootView.findViewById(id);
       if (poster == null) {
         break missingId;
       }
 
       id = R.id.replay_text;
-      TextView replayText = (TextView) rootView.findViewById(id);
+      TextView replayText = rootView.findViewById(id);
       if (replayText == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      TextView retryBtn = (TextView) rootView.findViewById(id);
+      TextView retryBtn = rootView.findViewById(id);
       if (retryBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_layout;
-      LinearLayout retryLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout retryLayout = rootView.findViewById(id);
       if (retryLayout == null) {
         break missingId;
       }
 
       id = R.id.speed;
-      TextView speed = (TextView) rootView.findViewById(id);
+      TextView speed = rootView.findViewById(id);
       if (speed == null) {
         break missingId;
       }
 
       id = R.id.start;
-      ImageView start = (ImageView) rootView.findViewById(id);
+      ImageView start = rootView.findViewById(id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.start_layout;
-      LinearLayout startLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout startLayout = rootView.findViewById(id);
       if (startLayout == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout surfaceContainer = rootView.findViewById(id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) rootView.findViewById(id);
+      TextView total = rootView.findViewById(id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) rootView.findViewById(id);
+      TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) rootView.findViewById(id);
+      TextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.video_current_time;
-      TextView videoCurrentTime = (TextView) rootView.findViewById(id);
+      TextView videoCurrentTime = rootView.findViewById(id);
       if (videoCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.video_next;
-      ImageView videoNext = (ImageView) rootView.findViewById(id);
+      ImageView videoNext = rootView.findViewById(id);
       if (videoNext == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class BaseSpeedLayoutBinding implements ViewBinding {
     // ConstraintLayout fails the cast with ClassCastException.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -79,13 +79,13 @@ public final class ItemHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_collect;
-      ConstraintLayout clCollect = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clCollect = rootView.findViewById(id);
       if (clCollect == null) {
         break missingId;
       }
 
       id = R.id.rv_tag;
-      RecyclerView rvTag = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvTag = rootView.findViewById(id);
       if (rvTag == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ItemHeaderBinding implements ViewBinding {
       }
 
       id = R.id.tv_collect;
-      TextView tvCollect = (TextView) rootView.findViewById(id);
+      TextView tvCollect = rootView.findViewById(id);
       if (tvCollect == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

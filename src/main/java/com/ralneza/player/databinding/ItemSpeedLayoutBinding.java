@@ -57,7 +57,7 @@ public final class ItemSpeedLayoutBinding implements ViewBinding {
     // ClassCastException.
     missingId: {
       id = R.id.tv_speed;
-      TextView tvSpeed = (TextView) rootView.findViewById(id);
+      TextView tvSpeed = rootView.findViewById(id);
       if (tvSpeed == null) {
         break missingId;
       }

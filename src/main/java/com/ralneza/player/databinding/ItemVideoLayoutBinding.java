@@ -80,31 +80,31 @@ public final class ItemVideoLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_mark;
-      ImageView ivMark = (ImageView) rootView.findViewById(id);
+      ImageView ivMark = rootView.findViewById(id);
       if (ivMark == null) {
         break missingId;
       }
 
       id = R.id.iv_thumb;
-      ImageView ivThumb = (ImageView) rootView.findViewById(id);
+      ImageView ivThumb = rootView.findViewById(id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.tv_length;
-      TextView tvLength = (TextView) rootView.findViewById(id);
+      TextView tvLength = rootView.findViewById(id);
       if (tvLength == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_view_counts;
-      TextView tvViewCounts = (TextView) rootView.findViewById(id);
+      TextView tvViewCounts = rootView.findViewById(id);
       if (tvViewCounts == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class WidgetVideoBottomViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_screen;
-      ImageView ivScreen = (ImageView) rootView.findViewById(id);
+      ImageView ivScreen = rootView.findViewById(id);
       if (ivScreen == null) {
         break missingId;
       }
 
       id = R.id.iv_start;
-      ImageView ivStart = (ImageView) rootView.findViewById(id);
+      ImageView ivStart = rootView.findViewById(id);
       if (ivStart == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = (SeekBar) rootView.findViewById(id);
+      SeekBar seekbar = rootView.findViewById(id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) rootView.findViewById(id);
+      TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) rootView.findViewById(id);
+      TextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;
       }
